@@ -1,0 +1,5 @@
+package me.norviro.norviro.models
+
+data class RescueReview (
+    val success: Boolean
+)

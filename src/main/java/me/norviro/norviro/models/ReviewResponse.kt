@@ -1,0 +1,5 @@
+package me.norviro.norviro.models
+
+data class ReviewResponse (
+    val success: Boolean
+)

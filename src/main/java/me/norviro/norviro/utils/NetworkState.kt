@@ -1,0 +1,13 @@
+package me.norviro.norviro.utils
+
+import me.norviro.norviro.errors.AppException
+
+/**
+ * Only Failed carries data. The other states are shared singletons.
+ */
+sealed class NetworkState {
+    object Initial : NetworkState()
+    object Loading : NetworkState()
+    object Completed : NetworkState()
+    data class Failed(val error: AppException) : NetworkState()
+}

@@ -1,0 +1,9 @@
+package me.norviro.norviro.views.common.bottomsheets;
+
+/**
+ * The Hilt component implements this to fill the fragment's injected fields.
+ */
+public interface RescueReviewBottomSheetFragment_GeneratedInjector {
+  void injectRescueReviewBottomSheetFragment(
+      RescueReviewBottomSheetFragment rescueReviewBottomSheetFragment);
+}

@@ -1,0 +1,42 @@
+package me.norviro.norviro.views.common.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AppReviewViewModel_HiltModules {
+  private AppReviewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string KeyModule adds to the set, since view models are looked
+     * up by this name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("me.norviro.norviro.views.common.viewmodels.AppReviewViewModel")
+    public abstract ViewModel binds(AppReviewViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the BindsModule map key character for character.
+      return "me.norviro.norviro.views.common.viewmodels.AppReviewViewModel";
+    }
+  }
+}

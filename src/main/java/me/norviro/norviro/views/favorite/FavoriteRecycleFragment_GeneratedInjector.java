@@ -1,0 +1,5 @@
+package me.norviro.norviro.views.favorite;
+
+public interface FavoriteRecycleFragment_GeneratedInjector {
+  void injectFavoriteRecycleFragment(FavoriteRecycleFragment favoriteRecycleFragment);
+}

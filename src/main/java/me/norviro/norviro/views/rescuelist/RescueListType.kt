@@ -1,0 +1,9 @@
+package me.norviro.norviro.views.rescuelist
+
+/**
+ * Chooses which rescues the repository pages: CURRENT or PAST.
+ */
+enum class RescueListType {
+    CURRENT,
+    PAST
+}

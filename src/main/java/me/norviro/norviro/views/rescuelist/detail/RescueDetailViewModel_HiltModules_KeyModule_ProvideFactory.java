@@ -1,0 +1,27 @@
+package me.norviro.norviro.views.rescuelist.detail;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RescueDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RescueDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(RescueDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder idiom: the one stateless instance is created on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final RescueDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RescueDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

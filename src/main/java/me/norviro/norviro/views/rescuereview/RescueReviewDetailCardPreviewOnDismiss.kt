@@ -1,0 +1,8 @@
+package me.norviro.norviro.views.rescuereview
+
+/**
+ * No-op dismiss callback for previews; dismissing changes nothing here.
+ */
+private object RescueReviewDetailCardPreviewOnDismiss : () -> Unit {
+        override fun invoke() = Unit
+    }

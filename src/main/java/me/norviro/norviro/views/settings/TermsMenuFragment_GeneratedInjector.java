@@ -1,0 +1,8 @@
+package me.norviro.norviro.views.settings;
+
+/**
+ * Implemented by the DI component, which fills the fragment's injected fields in place.
+ */
+public interface TermsMenuFragment_GeneratedInjector {
+  void injectTermsMenuFragment(TermsMenuFragment termsMenuFragment);
+}

@@ -1,0 +1,8 @@
+package me.norviro.norviro.views.shoplist.shopsearch;
+
+/**
+ * The Hilt base activity casts the generated component to this type.
+ */
+public interface ShopSearchByGenreActivity_GeneratedInjector {
+  void injectShopSearchByGenreActivity(ShopSearchByGenreActivity shopSearchByGenreActivity);
+}

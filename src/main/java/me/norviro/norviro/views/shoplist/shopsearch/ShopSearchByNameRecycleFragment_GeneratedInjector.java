@@ -1,0 +1,8 @@
+package me.norviro.norviro.views.shoplist.shopsearch;
+
+/**
+ * The generated component implements this to fill the fragment's injected fields.
+ */
+public interface ShopSearchByNameRecycleFragment_GeneratedInjector {
+  void injectShopSearchByNameRecycleFragment(ShopSearchByNameRecycleFragment shopSearchByNameRecycleFragment);
+}

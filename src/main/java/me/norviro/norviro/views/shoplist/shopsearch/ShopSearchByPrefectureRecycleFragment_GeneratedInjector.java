@@ -1,0 +1,9 @@
+package me.norviro.norviro.views.shoplist.shopsearch;
+
+/**
+ * The generated component implements this to fill the fragment's injected fields.
+ */
+public interface ShopSearchByPrefectureRecycleFragment_GeneratedInjector {
+  void injectShopSearchByPrefectureRecycleFragment(
+      ShopSearchByPrefectureRecycleFragment shopSearchByPrefectureRecycleFragment);
+}
