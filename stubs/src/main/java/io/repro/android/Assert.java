@@ -1,0 +1,6 @@
+// Stand-in for the Repro SDK, which no registry serves: only what the project's io/repro/android/Repro.java calls.
+package io.repro.android;
+
+final class Assert {
+    static void assertFailed(String message) { Log.e(message); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Repro SDK, which no registry serves: only what the project's io/repro/android/Repro.java and the app call.
+package io.repro.android.message.trigger;
+
+public final class Event {
+    public static Event createInternalAppCameToForegroundEvent() { return new Event(); }
+}
