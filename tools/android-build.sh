@@ -59,8 +59,9 @@ LINK=(link --auto-add-overlay -I "$FW" --manifest "$B/src/main/AndroidManifest.x
       --java "$GEN" --output-text-symbols "$T/R.txt" -o "$T/app-res.apk")
 for z in "$FLAT"/*.zip; do LINK+=(-R "$z"); done    # later -R overrides earlier: app (999) last
 if [ -d "$B/src/main/assets" ]; then LINK+=(-A "$B/src/main/assets"); fi
-"$AAPT2" "${LINK[@]}" 2>&1 | grep -v "Unknown chunk type '200'" || true
-[ "${PIPESTATUS[0]}" = 0 ] || rm -f "$T/app-res.apk"
+rc=0; "$AAPT2" "${LINK[@]}" > "$T/aapt2-link.log" 2>&1 || rc=$?
+grep -v "Unknown chunk type '200'" "$T/aapt2-link.log" || true
+[ "$rc" = 0 ] || { rm -f "$T/app-res.apk"; echo "aapt2 link failed (exit $rc)" >&2; }
 [ -f "$T/app-res.apk" ] || { echo "aapt2 link failed" >&2; exit 1; }
 python3 "$B/tools/rgen.py" "$T/R.txt" "$GEN" "${RGEN[@]}"
 

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import me.norviro.norviro.databinding.ActivityGiftCompleteBindingImpl;
 import me.norviro.norviro.databinding.ActivityLicensesBindingImpl;
 import me.norviro.norviro.databinding.ActivityLoginBindingImpl;
 import me.norviro.norviro.databinding.ActivityMainBindingImpl;
@@ -30,7 +29,6 @@ import me.norviro.norviro.databinding.ActivityShopSearchByGenreBindingImpl;
 import me.norviro.norviro.databinding.ActivityShopSearchByNameBindingImpl;
 import me.norviro.norviro.databinding.ActivityShopSearchByPrefectureBindingImpl;
 import me.norviro.norviro.databinding.ActivityShopSearchByStationBindingImpl;
-import me.norviro.norviro.databinding.ActivityShopSearchByTrainLineBindingImpl;
 import me.norviro.norviro.databinding.ActivitySignupBindingImpl;
 import me.norviro.norviro.databinding.ActivityWebViewBindingImpl;
 import me.norviro.norviro.databinding.CouponListFooterItemBindingImpl;
@@ -49,7 +47,6 @@ import me.norviro.norviro.databinding.FragmentDeactivateBindingImpl;
 import me.norviro.norviro.databinding.FragmentFavoriteBindingImpl;
 import me.norviro.norviro.databinding.FragmentFavoriteRecyclerViewBindingImpl;
 import me.norviro.norviro.databinding.FragmentFriendInviteBindingImpl;
-import me.norviro.norviro.databinding.FragmentGiftReceiptBindingImpl;
 import me.norviro.norviro.databinding.FragmentGuestTutorialBindingImpl;
 import me.norviro.norviro.databinding.FragmentHomeBindingImpl;
 import me.norviro.norviro.databinding.FragmentHomeToolbarBindingImpl;
@@ -132,7 +129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * this mapper". Because the numbering is dense, getDataBinder can pick a helper with (id - 1) /
    * 50.
    */
-  private static final int LAYOUT_ACTIVITYGIFTCOMPLETE = 1;
 
   private static final int LAYOUT_ACTIVITYLICENSES = 2;
 
@@ -168,7 +164,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSHOPSEARCHBYSTATION = 18;
 
-  private static final int LAYOUT_ACTIVITYSHOPSEARCHBYTRAINLINE = 19;
 
   private static final int LAYOUT_ACTIVITYSIGNUP = 20;
 
@@ -206,7 +201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFRIENDINVITE = 37;
 
-  private static final int LAYOUT_FRAGMENTGIFTRECEIPT = 38;
 
   private static final int LAYOUT_FRAGMENTGUESTTUTORIAL = 39;
 
@@ -373,7 +367,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each R.layout id must map to exactly one internal id and each internal id must be used once.
     // A second put for the same resource id would silently replace the first, leaving that earlier
     // constant with no route into the switches.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gift_complete, LAYOUT_ACTIVITYGIFTCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_licenses, LAYOUT_ACTIVITYLICENSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -391,7 +384,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_search_by_name, LAYOUT_ACTIVITYSHOPSEARCHBYNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_search_by_prefecture, LAYOUT_ACTIVITYSHOPSEARCHBYPREFECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_search_by_station, LAYOUT_ACTIVITYSHOPSEARCHBYSTATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_search_by_train_line, LAYOUT_ACTIVITYSHOPSEARCHBYTRAINLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coupon_list_footer_item, LAYOUT_COUPONLISTFOOTERITEM);
@@ -410,7 +402,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite, LAYOUT_FRAGMENTFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_favorite_recycler_view, LAYOUT_FRAGMENTFAVORITERECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_invite, LAYOUT_FRAGMENTFRIENDINVITE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_receipt, LAYOUT_FRAGMENTGIFTRECEIPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guest_tutorial, LAYOUT_FRAGMENTGUESTTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_toolbar, LAYOUT_FRAGMENTHOMETOOLBAR);
@@ -489,24 +480,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACTIVITYGIFTCOMPLETE: {
+      case  LAYOUT_ACTIVITYLICENSES: {
         // equals is called on the literal rather than on tag, so a tag that is not a String, or
         // that belongs to a different layout, just fails the match here instead of throwing
         // ClassCastException or NullPointerException.
-        if ("layout/activity_gift_complete_0".equals(tag)) {
+        if ("layout/activity_licenses_0".equals(tag)) {
           // Only a view carrying the matching tag reaches the constructor, so each binding class
           // is always paired with the layout its tag names.
-          return new ActivityGiftCompleteBindingImpl(component, view);
+          return new ActivityLicensesBindingImpl(component, view);
         }
         // A wrong tag for a known layout is reported as an exception, not as null, so it cannot be
         // confused with the null this mapper uses for layouts it does not own. The received tag is
         // included in the message to show which layout the view actually came from.
-        throw new IllegalArgumentException("The tag for activity_gift_complete is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLICENSES: {
-        if ("layout/activity_licenses_0".equals(tag)) {
-          return new ActivityLicensesBindingImpl(component, view);
-        }
         throw new IllegalArgumentException("The tag for activity_licenses is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOGIN: {
@@ -604,12 +589,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityShopSearchByStationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_search_by_station is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSHOPSEARCHBYTRAINLINE: {
-        if ("layout/activity_shop_search_by_train_line_0".equals(tag)) {
-          return new ActivityShopSearchByTrainLineBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_shop_search_by_train_line is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSIGNUP: {
         if ("layout/activity_signup_0".equals(tag)) {
@@ -718,12 +697,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentFriendInviteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_friend_invite is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTGIFTRECEIPT: {
-        if ("layout/fragment_gift_receipt_0".equals(tag)) {
-          return new FragmentGiftReceiptBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_gift_receipt is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTGUESTTUTORIAL: {
         if ("layout/fragment_guest_tutorial_0".equals(tag)) {
@@ -1329,7 +1302,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the internalGetViewDataBinding switches. If the two differ, getLayoutId returns 0 for a
       // tag that getDataBinder accepts, or the reverse. The values use the fully qualified R class
       // so they name the same resource ids as the table keyed at the top of the class.
-      sKeys.put("layout/activity_gift_complete_0", me.norviro.norviro.R.layout.activity_gift_complete);
       sKeys.put("layout/activity_licenses_0", me.norviro.norviro.R.layout.activity_licenses);
       sKeys.put("layout/activity_login_0", me.norviro.norviro.R.layout.activity_login);
       sKeys.put("layout/activity_main_0", me.norviro.norviro.R.layout.activity_main);
@@ -1347,7 +1319,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_shop_search_by_name_0", me.norviro.norviro.R.layout.activity_shop_search_by_name);
       sKeys.put("layout/activity_shop_search_by_prefecture_0", me.norviro.norviro.R.layout.activity_shop_search_by_prefecture);
       sKeys.put("layout/activity_shop_search_by_station_0", me.norviro.norviro.R.layout.activity_shop_search_by_station);
-      sKeys.put("layout/activity_shop_search_by_train_line_0", me.norviro.norviro.R.layout.activity_shop_search_by_train_line);
       sKeys.put("layout/activity_signup_0", me.norviro.norviro.R.layout.activity_signup);
       sKeys.put("layout/activity_web_view_0", me.norviro.norviro.R.layout.activity_web_view);
       sKeys.put("layout/coupon_list_footer_item_0", me.norviro.norviro.R.layout.coupon_list_footer_item);
@@ -1366,7 +1337,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_favorite_0", me.norviro.norviro.R.layout.fragment_favorite);
       sKeys.put("layout/fragment_favorite_recycler_view_0", me.norviro.norviro.R.layout.fragment_favorite_recycler_view);
       sKeys.put("layout/fragment_friend_invite_0", me.norviro.norviro.R.layout.fragment_friend_invite);
-      sKeys.put("layout/fragment_gift_receipt_0", me.norviro.norviro.R.layout.fragment_gift_receipt);
       sKeys.put("layout/fragment_guest_tutorial_0", me.norviro.norviro.R.layout.fragment_guest_tutorial);
       sKeys.put("layout/fragment_home_0", me.norviro.norviro.R.layout.fragment_home);
       sKeys.put("layout/fragment_home_toolbar_0", me.norviro.norviro.R.layout.fragment_home_toolbar);

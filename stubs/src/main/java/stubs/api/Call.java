@@ -108,6 +108,7 @@ final class Call {
 
     /** An answer other than 2xx, with the body ApiErrorResponse reads. */
     static final class Failure extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final JsonObject body;
 
@@ -157,6 +158,12 @@ final class Call {
             return a;
         }
         return new JsonPrimitive(v.toString());
+    }
+
+    /** One page (numbered from 1) of a list. */
+    static <T> java.util.List<T> slice(java.util.List<T> all, int page, int limit) {
+        int size = Math.max(1, limit), from = (Math.max(1, page) - 1) * size;
+        return all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
     }
 
     /** The generic answer for calls whose body the app reads as DefaultResponseBody or Unit. */

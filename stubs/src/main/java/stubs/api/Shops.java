@@ -61,7 +61,7 @@ final class Shops {
             return page(s, c, fav.stream().map(s.shops::get), Comparator.comparingInt(sh -> -fav.indexOf(sh.id)));
         });
         r.add("GET", "shops/search_by_map", OPTIONAL, c -> map(s, c));
-        r.add("GET", "shops/(\\d+)", OPTIONAL, c -> shop(s, shopOr404(s, c.param(0)), c.user));
+        r.add("GET", "shops/(\\d{1,9})", OPTIONAL, c -> shop(s, shopOr404(s, c.param(0)), c.user));
         r.add("GET", "campaign_banners", OPTIONAL, c -> s.banners);
 
         r.add("POST", "favorites", MEMBER, c -> {
@@ -69,7 +69,7 @@ final class Shops {
             if (!c.me().favorites.contains(sh.id)) c.me().favorites.add(sh.id);
             return Call.ok();
         });
-        r.add("DELETE", "favorites/(\\d+)", MEMBER, c -> {
+        r.add("DELETE", "favorites/(\\d{1,9})", MEMBER, c -> {
             c.me().favorites.remove(Integer.valueOf(c.param(0)));
             return Call.ok();
         });
@@ -77,7 +77,7 @@ final class Shops {
 
     private static String require(Call c, String name) {
         String v = c.q(name);
-        if (v == null || !v.matches("\\d+(,\\d+)*")) throw Call.bad(name + " が不正です");
+        if (v == null || !v.matches("\\d{1,9}(,\\d{1,9})*")) throw Call.bad(name + " が不正です");
         return v;
     }
 
@@ -140,9 +140,7 @@ final class Shops {
     /** One page (page from 1, limit default 20) and the number of all matches. */
     private static JsonObject page(Store s, Call c, Stream<Store.Shop> shops, Comparator<Store.Shop> order) {
         List<Store.Shop> all = shops.sorted(order).toList();
-        int limit = Math.max(1, c.qi("limit", 20)), from = (Math.max(1, c.qi("page", 1)) - 1) * limit;
-        List<Store.Shop> slice = all.subList(Math.min(from, all.size()), Math.min(from + limit, all.size()));
-        return o("shops", slice.stream().map(sh -> shop(s, sh, c.user)).toList(), "total_count", all.size());
+        return o("shops", Call.slice(all, c.qi("page", 1), c.qi("limit", 20)).stream().map(sh -> shop(s, sh, c.user)).toList(), "total_count", all.size());
     }
 
     /**

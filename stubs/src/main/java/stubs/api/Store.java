@@ -19,6 +19,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,7 +28,7 @@ import java.util.Set;
 
 final class Store {
     static final ZoneId JST = ZoneId.of("Asia/Tokyo");
-    private static final Set<String> SPENDING = Set.of("use", "expire", "revoke");
+    static final Set<String> SPENDING = Set.of("use", "expire", "revoke");
     private final SecureRandom random = new SecureRandom();
 
     // ---- the seed file's shapes (snake_case keys), kept as the live state ---------------------
@@ -81,7 +82,7 @@ final class Store {
 
     static final class Session { final int user; LocalDateTime expires; Session(int user, LocalDateTime expires) { this.user = user; this.expires = expires; } }
 
-    static final class Sms { String code; LocalDateTime expires; final List<LocalDateTime> sent = new ArrayList<>(); }
+    static final class Sms { String code; String last; LocalDateTime expires; final List<LocalDateTime> sent = new ArrayList<>(); }
 
     static final class Reset { final int user; final LocalDateTime expires; boolean used; Reset(int user, LocalDateTime expires) { this.user = user; this.expires = expires; } }
 
@@ -176,7 +177,8 @@ final class Store {
     }
 
     User userByEmail(String email) {
-        return users.values().stream().filter(u -> u.email.equalsIgnoreCase(email) && !u.email.isEmpty()).findFirst().orElse(null);
+        return users.values().stream().filter(u -> u.email.equalsIgnoreCase(email) && !u.email.isEmpty())
+                .reduce((a, b) -> "deleted".equals(a.state) ? b : a).orElse(null);
     }
 
     /** The user who holds this phone number with it verified. */
@@ -202,16 +204,27 @@ final class Store {
 
     /** Puts a fresh 6-digit code in the phone's 'outbox' (the log); at most 5 per 10 minutes. */
     String sendSms(String phone) {
-        if (phone == null || !phone.matches("0[5789]0\\d{8}")) throw Call.fail(400, 4000, "sms_format_invalid", "電話番号の形式が正しくありません");
+        checkPhone(phone);
         Sms s = sms.computeIfAbsent(phone, k -> new Sms());
         LocalDateTime now = now();
         s.sent.removeIf(t -> t.isBefore(now.minusMinutes(10)));
         if (s.sent.size() >= 5) throw Call.fail(429, 4000, "sms_code_too_many_requests", "しばらく時間をおいてから再度お試しください");
         s.sent.add(now);
-        s.code = digits(6);
+        s.code = s.last = digits(6);
         s.expires = now.plusMinutes(10);
         System.out.println("[api] SMS to " + phone + ": 認証コード " + s.code);
         return s.code;
+    }
+
+    static String checkPhone(String phone) {
+        if (phone == null || !phone.matches("0[5789]0\\d{8}")) throw Call.fail(400, 4000, "sms_format_invalid", "電話番号の形式が正しくありません");
+        return phone;
+    }
+
+    /** Refuses a phone number that a user other than self holds verified. */
+    void checkPhoneFree(String phone, User self) {
+        User holder = userByPhone(phone);
+        if (holder != null && holder != self) throw Call.fail(400, 4000, "sms_already_verified", "この電話番号は認証済みです");
     }
 
     /** Checks and consumes the phone's code. */
@@ -245,7 +258,7 @@ final class Store {
 
     List<Product> productsOf(Shop s, boolean current) {
         return products.values().stream().filter(p -> p.shop == s.id && isCurrent(p) == current)
-                .sorted((a, b) -> a.start.compareTo(b.start)).toList();
+                .sorted(Comparator.comparingInt((Product p) -> status(p)).thenComparing(p -> p.start)).toList();
     }
 
     /** The best of the shop's listings today, in the order 1, 2, 3, 0. */
@@ -319,11 +332,10 @@ final class Store {
         return c;
     }
 
-    Cash newCash(User u) {
-        Cash c = new Cash();
+    /** Gives a drafted order its id and order number and keeps it. */
+    Cash register(Cash c) {
         c.id = nextCashId++;
         c.uuid = "NV" + code(10);
-        c.buyer = c.holder = u.id;
         c.created = now();
         cashes.put(c.id, c);
         return c;

@@ -19,7 +19,7 @@ class Analytics @Inject constructor() {
         val params = HashMap<String, Any>()
         params["af_registration_method"] = method
         AppsFlyerLib.getInstance()
-            .trackEvent(
+            .logEvent(
                 App.context,
                 "af_complete_registration",
                 params
@@ -34,7 +34,7 @@ class Analytics @Inject constructor() {
         // the same name.
         params[EventParameterName.STATION] = station
         AppsFlyerLib.getInstance()
-            .trackEvent(
+            .logEvent(
                 App.context,
                 "af_add_to_wishlist",
                 params
@@ -46,7 +46,7 @@ class Analytics @Inject constructor() {
         params["af_content_type"] = searchType
         params["af_search_string"] = searchString
         AppsFlyerLib.getInstance()
-            .trackEvent(
+            .logEvent(
                 FacebookSdk.getApplicationContext(),
                 "af_search",
                 params
@@ -74,7 +74,7 @@ class Analytics @Inject constructor() {
         params["af_currency"] = currency
         params[EventParameterName.STATION] = station
         AppsFlyerLib.getInstance()
-            .trackEvent(
+            .logEvent(
                 FacebookSdk.getApplicationContext(),
                 "af_purchase",
                 params

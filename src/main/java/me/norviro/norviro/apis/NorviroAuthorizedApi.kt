@@ -22,6 +22,7 @@ import me.norviro.norviro.errors.AppException
 import me.norviro.norviro.models.CampaignBanner
 import me.norviro.norviro.models.CompletePurchase
 import me.norviro.norviro.models.Coupons
+import me.norviro.norviro.models.GiftCode
 import me.norviro.norviro.models.NotificationSetting
 import me.norviro.norviro.models.PointHistory
 import me.norviro.norviro.models.PrePurchase
@@ -153,8 +154,8 @@ interface NorviroAuthorizedApi {
 			@Query("latitude") latitude: Double,
 			@Query("radius") radius: Int,
 			@Query("is_available_only") isAvailableOnly: Boolean,
-			@Query("available_time_start") availableTimeStart: String,
-			@Query("available_time_end") availableTimeEnd: String
+			@Query("available_time_start") availableTimeStart: String?,
+			@Query("available_time_end") availableTimeEnd: String?
 	): NorviroResponse<List<ShopMaps>>
 
 	// 都道府県から店舗一覧検索 API
@@ -174,15 +175,15 @@ interface NorviroAuthorizedApi {
 
 	// タベテレスキュー 受け取り完了報告 API
 	@PUT("cashes/current_order")
-	suspend fun completeRescue(@Body body: CompleteRescueBody): NorviroResponse<DefaultResponseBody?>
+	suspend fun completeRescue(@Body body: CompleteRescueBody): NorviroResponse<DefaultResponseBody>
 
 	// プッシュ通知 状態更新(お気に入り店舗のみ) API
 	@PUT("users/notifications/shop_favorite")
-	suspend fun updateNotificationShopFavorite(@Body body: NotificationBody): NorviroResponse<DefaultResponseBody?>
+	suspend fun updateNotificationShopFavorite(@Body body: NotificationBody): NorviroResponse<DefaultResponseBody>
 
 	// プッシュ通知 状態更新 (店舗が開店した際)
 	@PUT("users/notifications/shop_open")
-	suspend fun updateNotificationShopOpen(@Body body: NotificationBody): NorviroResponse<DefaultResponseBody?>
+	suspend fun updateNotificationShopOpen(@Body body: NotificationBody): NorviroResponse<DefaultResponseBody>
 
 	// ユーザー情報更新 API
 	@PUT("users")
@@ -210,6 +211,14 @@ interface NorviroAuthorizedApi {
 	// レスキュー（予約）情報の取得 API
 	@GET("cashes/{cashId}")
 	suspend fun fetchRescue(@Path("cashId") cashId: Int): NorviroResponse<RescueDetail>
+
+	// ギフトコード発行 API
+	@POST("cashes/{cashId}/gift_code")
+	suspend fun getGiftCode(@Path("cashId") cashId: Int): NorviroResponse<GiftCode>
+
+	// ギフト受け取り API
+	@POST("gifts/{gift_code}/receive")
+	suspend fun receiveGift(@Path("gift_code") giftCode: String): NorviroResponse<Unit>
 
 	// 店舗詳細取得 API
 	@GET("shops/{shopId}")
@@ -351,7 +360,7 @@ interface NorviroAuthorizedApi {
 
 	// レスキュー/受け取り報告 リスト情報取得 API
 	@GET("cashes/rescue_record")
-	suspend fun findRescueReport(): NorviroResponse<RescueReport?>
+	suspend fun findRescueReport(): NorviroResponse<RescueReport>
 
 	// FCMトークン登録 API
 	@POST("fcm_tokens")
@@ -363,5 +372,5 @@ interface NorviroAuthorizedApi {
 
 	// パスワードリセット(パスワードを覚えている場合) API
 	@POST("password/reset/remember")
-	suspend fun updatePassword(@Body body: UpdatePasswordBody): NorviroResponse<DefaultResponseBody?>
+	suspend fun updatePassword(@Body body: UpdatePasswordBody): NorviroResponse<DefaultResponseBody>
 }

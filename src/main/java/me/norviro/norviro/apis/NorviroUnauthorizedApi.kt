@@ -21,6 +21,7 @@ import me.norviro.norviro.models.ShopMaps
 import me.norviro.norviro.models.SmsAuthStatus
 import me.norviro.norviro.models.Station
 import me.norviro.norviro.models.Token
+import me.norviro.norviro.models.TrainLine
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -107,8 +108,8 @@ interface NorviroUnauthorizedApi {
         @Query("latitude") latitude: Double,
         @Query("radius") radius: Int,
         @Query("is_available_only") isAvailableOnly: Boolean,
-        @Query("available_time_start") availableTimeStart: String,
-        @Query("available_time_end") availableTimeEnd: String
+        @Query("available_time_start") availableTimeStart: String?,
+        @Query("available_time_end") availableTimeEnd: String?
     ): NorviroResponse<List<ShopMaps>>
 
     /**
@@ -204,7 +205,10 @@ interface NorviroUnauthorizedApi {
 
     // Common View Requests
     @GET("stations/suggest")
-    suspend fun fetchStations(@Query("input_word") inputWord: String): NorviroResponse<List<Station>>
+    suspend fun fetchStations(@Query("input_word") inputWord: String?): NorviroResponse<List<Station>>
+
+    @GET("train_lines/suggest")
+    suspend fun fetchTrainLines(@Query("input_word") inputWord: String?): NorviroResponse<List<TrainLine>>
 
     @GET("suggests/pref")
     suspend fun listPrefectures(@Query("q") query: String = ""): NorviroResponse<List<Prefecture>>

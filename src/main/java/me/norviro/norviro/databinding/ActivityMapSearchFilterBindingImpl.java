@@ -398,8 +398,8 @@ public class ActivityMapSearchFilterBindingImpl extends ActivityMapSearchFilterB
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.filterButton.setOnClickListener(mCallback20);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.onlyOnSaleSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, onlyOnSaleSwitchandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.searchFilterSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, searchFilterSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.onlyOnSaleSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, onlyOnSaleSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.searchFilterSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, searchFilterSwitchandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

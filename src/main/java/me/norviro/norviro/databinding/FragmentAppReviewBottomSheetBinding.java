@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import me.norviro.norviro.R;
-import me.norviro.norviro.views.common.AppReviewViewModel;
+import me.norviro.norviro.views.common.viewmodels.AppReviewViewModel;
 import me.norviro.norviro.views.common.NorviroRatingStarsView;
 
 /**

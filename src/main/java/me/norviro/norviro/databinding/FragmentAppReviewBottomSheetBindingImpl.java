@@ -138,7 +138,7 @@ public class FragmentAppReviewBottomSheetBindingImpl extends FragmentAppReviewBo
         // 21 must equal the id passed to notifyPropertyChanged in setViewModel. Any other id is
         // rejected by returning false.
         if (21 == variableId) {
-            setViewModel((me.norviro.norviro.views.common.AppReviewViewModel) variable);
+            setViewModel((me.norviro.norviro.views.common.viewmodels.AppReviewViewModel) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class FragmentAppReviewBottomSheetBindingImpl extends FragmentAppReviewBo
     }
 
     @Override
-    public void setViewModel(@Nullable me.norviro.norviro.views.common.AppReviewViewModel ViewModel) {
+    public void setViewModel(@Nullable me.norviro.norviro.views.common.viewmodels.AppReviewViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of every per-field mask (0x31, 0x32, 0x34, 0x38), for example 0x10 &
@@ -169,7 +169,7 @@ public class FragmentAppReviewBottomSheetBindingImpl extends FragmentAppReviewBo
             case 1 :
                 return onChangeViewModelComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelPageName((androidx.lifecycle.LiveData<me.norviro.norviro.views.common.AppReviewViewModel.PageName>) object, fieldId);
+                return onChangeViewModelPageName((androidx.lifecycle.LiveData<me.norviro.norviro.views.common.viewmodels.AppReviewViewModel.PageName>) object, fieldId);
             case 3 :
                 return onChangeViewModelCanSubmitComment((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -195,7 +195,7 @@ public class FragmentAppReviewBottomSheetBindingImpl extends FragmentAppReviewBo
         }
         return false;
     }
-    private boolean onChangeViewModelPageName(androidx.lifecycle.LiveData<me.norviro.norviro.views.common.AppReviewViewModel.PageName> ViewModelPageName, int fieldId) {
+    private boolean onChangeViewModelPageName(androidx.lifecycle.LiveData<me.norviro.norviro.views.common.viewmodels.AppReviewViewModel.PageName> ViewModelPageName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,13 +224,13 @@ public class FragmentAppReviewBottomSheetBindingImpl extends FragmentAppReviewBo
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasRating = null;
-        me.norviro.norviro.views.common.AppReviewViewModel viewModel = mViewModel;
+        me.norviro.norviro.views.common.viewmodels.AppReviewViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelHasRatingGetValue1 = null;
         boolean viewModelHasRatingGetValue2 = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment = null;
         java.lang.String viewModelCommentGetValue = null;
-        androidx.lifecycle.LiveData<me.norviro.norviro.views.common.AppReviewViewModel.PageName> viewModelPageName = null;
-        me.norviro.norviro.views.common.AppReviewViewModel.PageName viewModelPageNameGetValue = null;
+        androidx.lifecycle.LiveData<me.norviro.norviro.views.common.viewmodels.AppReviewViewModel.PageName> viewModelPageName = null;
+        me.norviro.norviro.views.common.viewmodels.AppReviewViewModel.PageName viewModelPageNameGetValue = null;
         boolean viewModelPageNameIsSubmitRating = false;
         boolean viewModelPageNameIsCommentAfterLowRating = false;
         boolean viewModelPageNameIsFinishAfterHighRating = false;
@@ -295,10 +295,10 @@ public class FragmentAppReviewBottomSheetBindingImpl extends FragmentAppReviewBo
 
                     // Enum constants are singletons, so reference comparison is enough here. A
                     // null page matches none of them, and all four containers go GONE.
-                    viewModelPageNameIsSubmitRating = (viewModelPageNameGetValue) == (me.norviro.norviro.views.common.AppReviewViewModel.PageName.SUBMIT_RATING);
-                    viewModelPageNameIsCommentAfterLowRating = (viewModelPageNameGetValue) == (me.norviro.norviro.views.common.AppReviewViewModel.PageName.COMMENT_AFTER_LOW_RATING);
-                    viewModelPageNameIsFinishAfterHighRating = (viewModelPageNameGetValue) == (me.norviro.norviro.views.common.AppReviewViewModel.PageName.FINISH_AFTER_HIGH_RATING);
-                    viewModelPageNameIsFinishAfterLowRating = (viewModelPageNameGetValue) == (me.norviro.norviro.views.common.AppReviewViewModel.PageName.FINISH_AFTER_LOW_RATING);
+                    viewModelPageNameIsSubmitRating = (viewModelPageNameGetValue) == (me.norviro.norviro.views.common.viewmodels.AppReviewViewModel.PageName.SUBMIT_RATING);
+                    viewModelPageNameIsCommentAfterLowRating = (viewModelPageNameGetValue) == (me.norviro.norviro.views.common.viewmodels.AppReviewViewModel.PageName.COMMENT_AFTER_LOW_RATING);
+                    viewModelPageNameIsFinishAfterHighRating = (viewModelPageNameGetValue) == (me.norviro.norviro.views.common.viewmodels.AppReviewViewModel.PageName.FINISH_AFTER_HIGH_RATING);
+                    viewModelPageNameIsFinishAfterLowRating = (viewModelPageNameGetValue) == (me.norviro.norviro.views.common.viewmodels.AppReviewViewModel.PageName.FINISH_AFTER_LOW_RATING);
                 if((dirtyFlags & 0x34L) != 0) {
                     if(viewModelPageNameIsSubmitRating) {
                             dirtyFlags |= 0x200L;
@@ -413,7 +413,7 @@ public class FragmentAppReviewBottomSheetBindingImpl extends FragmentAppReviewBo
             //         is viewModel.comment.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(commentEditText);
             // viewModel
-            me.norviro.norviro.views.common.AppReviewViewModel viewModel = mViewModel;
+            me.norviro.norviro.views.common.viewmodels.AppReviewViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.comment
@@ -448,7 +448,7 @@ public class FragmentAppReviewBottomSheetBindingImpl extends FragmentAppReviewBo
         switch(sourceId) {
             case 1: {
                 // viewModel
-                me.norviro.norviro.views.common.AppReviewViewModel viewModel = mViewModel;
+                me.norviro.norviro.views.common.viewmodels.AppReviewViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -466,7 +466,7 @@ public class FragmentAppReviewBottomSheetBindingImpl extends FragmentAppReviewBo
             }
             case 2: {
                 // viewModel
-                me.norviro.norviro.views.common.AppReviewViewModel viewModel = mViewModel;
+                me.norviro.norviro.views.common.viewmodels.AppReviewViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -16,7 +16,7 @@ import me.norviro.norviro.R;
 import me.norviro.norviro.models.Order;
 
 /**
- * Binding for item_rescue_product with a single variable, order. setOrder is abstract.
+ * Binding for item_rescue_product with the variables order and shouldDisplayPrice.
  */
 public abstract class ItemRescueProductBinding extends ViewDataBinding {
   @NonNull
@@ -41,6 +41,9 @@ public abstract class ItemRescueProductBinding extends ViewDataBinding {
   @Bindable
   protected Order mOrder;
 
+  @Bindable
+  protected Boolean mShouldDisplayPrice;
+
   protected ItemRescueProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView price, CardView productImage, TextView rescueTime, TextView textViewShopName) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -55,6 +58,13 @@ public abstract class ItemRescueProductBinding extends ViewDataBinding {
   @Nullable
   public Order getOrder() {
     return mOrder;
+  }
+
+  public abstract void setShouldDisplayPrice(@Nullable Boolean shouldDisplayPrice);
+
+  @Nullable
+  public Boolean getShouldDisplayPrice() {
+    return mShouldDisplayPrice;
   }
 
   /**

@@ -82,6 +82,9 @@ public class ItemRescueProductBindingImpl extends ItemRescueProductBinding  {
         if (12 == variableId) {
             setOrder((Order) variable);
         }
+        else if (me.norviro.norviro.BR.shouldDisplayPrice == variableId) {
+            setShouldDisplayPrice((Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -96,6 +99,16 @@ public class ItemRescueProductBindingImpl extends ItemRescueProductBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShouldDisplayPrice(@Nullable Boolean ShouldDisplayPrice) {
+        this.mShouldDisplayPrice = ShouldDisplayPrice;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(me.norviro.norviro.BR.shouldDisplayPrice);
         super.requestRebind();
     }
 
@@ -121,6 +134,7 @@ public class ItemRescueProductBindingImpl extends ItemRescueProductBinding  {
         java.lang.String rescueTimeTextViewAndroidStringRescueDetailItemCountOrderNum = null;
         int orderNum = 0;
         java.lang.String pricePriceJavaLangObjectNullPriceGenerated = null;
+        boolean shouldDisplayPrice = androidx.databinding.ViewDataBinding.safeUnbox(mShouldDisplayPrice);
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -159,11 +173,16 @@ public class ItemRescueProductBindingImpl extends ItemRescueProductBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rescueTime, rescueTimeTextViewAndroidStringRescueDetailItemCountOrderNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewShopName, productProductName);
         }
+        // A gift received by this user shows no price.
+        if ((dirtyFlags & 0x6L) != 0) {
+            me.norviro.norviro.views.CustomBinder.visibleOrGone(this.price, shouldDisplayPrice);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): order
         flag 1 (0x2L): null
+        flag 2 (0x4L): shouldDisplayPrice
     flag mapping end*/
 }

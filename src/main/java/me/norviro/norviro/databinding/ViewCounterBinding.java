@@ -71,6 +71,19 @@ public abstract class ViewCounterBinding extends ViewDataBinding {
     }
 
     /**
+     * The counter in the cart is the one with the strict upper limit, so CounterView's isFromCart
+     * is this binding's hasStrictUpperLimit.
+     */
+    public void setIsFromCart(@Nullable Boolean isFromCart) {
+        setHasStrictUpperLimit(isFromCart);
+    }
+
+    @Nullable
+    public Boolean getIsFromCart() {
+        return mHasStrictUpperLimit;
+    }
+
+    /**
      * Uses the default binding component. The overloads that take an explicit component are
      * deprecated.
      */

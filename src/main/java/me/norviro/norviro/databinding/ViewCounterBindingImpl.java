@@ -222,7 +222,7 @@ public class ViewCounterBindingImpl extends ViewCounterBinding implements me.nor
             if ((dirtyFlags & 0xc2L) != 0) {
                 MediatorLiveData<Boolean> cartItemHasClickableMinusLiveData = null;
                 if (cartItem != null) {
-                    cartItemHasClickableMinusLiveData = cartItem.getHasClickableMinus();
+                    cartItemHasClickableMinusLiveData = cartItem.isMinusClickable();
                 }
                 updateLiveDataRegistration(1, cartItemHasClickableMinusLiveData);
                 // A null LiveData or a null value counts as false, so the minus button is tinted
@@ -257,7 +257,7 @@ public class ViewCounterBindingImpl extends ViewCounterBinding implements me.nor
             if ((dirtyFlags & 0xa000L) != 0) {
                 MediatorLiveData<Boolean> cartItemHasStrictClickablePlus = null;
                 if (cartItem != null) {
-                    cartItemHasStrictClickablePlus = cartItem.getHasStrictClickablePlus();
+                    cartItemHasStrictClickablePlus = cartItem.isPlusFromCartClickable();
                 }
                 updateLiveDataRegistration(0, cartItemHasStrictClickablePlus);
                 if (cartItemHasStrictClickablePlus != null) {
@@ -277,7 +277,7 @@ public class ViewCounterBindingImpl extends ViewCounterBinding implements me.nor
             if ((dirtyFlags & 0x5000L) != 0) {
                 MediatorLiveData<Boolean> cartItemHasClickablePlus = null;
                 if (cartItem != null) {
-                    cartItemHasClickablePlus = cartItem.getHasClickablePlus();
+                    cartItemHasClickablePlus = cartItem.isPlusClickable();
                 }
                 updateLiveDataRegistration(2, cartItemHasClickablePlus);
                 if (cartItemHasClickablePlus != null) {

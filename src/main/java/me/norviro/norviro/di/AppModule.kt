@@ -38,7 +38,7 @@ class AppModule {
     fun provideNorviroAuthorizedApiV1(): NorviroAuthorizedApi {
         // The refresh interceptor is given NorviroUnauthorizedApi.shared, not the Named
         // unauthorized instances provided below.
-        return NorviroApiBuilder()
+        return NorviroApiBuilder<NorviroAuthorizedApi>()
             .addAppInterceptor(BearerTokenInterceptor())
             .addAppInterceptor(RefreshTokenInterceptor(NorviroUnauthorizedApi.shared))
             .build(NorviroAuthorizedApi::class.java)
@@ -48,7 +48,7 @@ class AppModule {
     @Named("v2")
     @Singleton
     fun provideNorviroAuthorizedApiV2(): NorviroAuthorizedApi {
-        return NorviroApiBuilder()
+        return NorviroApiBuilder<NorviroAuthorizedApi>()
             .addAppInterceptor(BearerTokenInterceptor())
             .addAppInterceptor(RefreshTokenInterceptor(NorviroUnauthorizedApi.shared))
             .addAppInterceptor(ApiV2Interceptor())
@@ -63,7 +63,7 @@ class AppModule {
     @Named("v1")
     @Singleton
     fun provideNorviroUnauthorizedApiV1(): NorviroUnauthorizedApi {
-        return NorviroApiBuilder()
+        return NorviroApiBuilder<NorviroUnauthorizedApi>()
             .addAppInterceptor(BasicAuthInterceptor())
             .build(NorviroUnauthorizedApi::class.java)
     }
@@ -72,7 +72,7 @@ class AppModule {
     @Named("v2")
     @Singleton
     fun provideNorviroUnauthorizedApiV2(): NorviroUnauthorizedApi {
-        return NorviroApiBuilder()
+        return NorviroApiBuilder<NorviroUnauthorizedApi>()
             .addAppInterceptor(BasicAuthInterceptor())
             .addAppInterceptor(ApiV2Interceptor())
             .build(NorviroUnauthorizedApi::class.java)

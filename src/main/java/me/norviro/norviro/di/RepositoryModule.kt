@@ -22,6 +22,7 @@ import me.norviro.norviro.repositories.SmsAuthRepository
 import me.norviro.norviro.repositories.SuggestRepository
 import me.norviro.norviro.repositories.UserRepository
 import me.norviro.norviro.repositories.couponlist.CouponListRepository
+import me.norviro.norviro.repositories.gifts.GiftRepository
 import me.norviro.norviro.repositories.pointhistory.PointHistoryRepository
 import me.norviro.norviro.repositories.rescuelist.RescueListRepository
 import me.norviro.norviro.repositories.shoplist.ShopRepository
@@ -160,5 +161,10 @@ object RepositoryModule {
         @Named("v2") unauthorizedApi: NorviroUnauthorizedApi
     ): SmsAuthRepository {
         return SmsAuthRepository(api, unauthorizedApi)
+    }
+
+    @Provides
+    fun provideGetGiftCodeRepository(@Named("v2") api: NorviroAuthorizedApi): GiftRepository {
+        return GiftRepository(api)
     }
 }

@@ -17,7 +17,7 @@ class ApiException(
          */
         fun create(errorBody: ResponseBody): ApiException {
             val response = Gson().fromJson(errorBody.string(), ApiErrorResponse::class.java)
-            return ApiException(response.numericCode, response.message)
+            return ApiException(response.numericCode ?: ApiNumericErrorCode.UNKNOWN, response.message)
         }
 
         /**

@@ -27,7 +27,7 @@ inline fun <reified V : ViewDataBinding> AppCompatActivity.dataBinding(): Lazy<V
             // Binds the first child of android.R.id.content, which is the layout set by
             // setContentView. Before setContentView, or for a layout without data binding, this
             // throws.
-            return holder ?: DataBindingUtil.bind<V>((findViewById<ViewGroup>(android.R.id.content))[0])!!.also {
+            return holder ?: DataBindingUtil.bind<V>((findViewById<ViewGroup>(android.R.id.content))!![0])!!.also {
                 holder = it
             }
         }
@@ -55,7 +55,7 @@ fun AppCompatActivity.showErrorSnackBar(error: NorviroError) {
  * @param message 表示するメッセージ
  */
 private fun AppCompatActivity.showSnackBar(message: String) {
-    val parentView: View = findViewById(android.R.id.content)
+    val parentView: View = findViewById<View>(android.R.id.content)!!
 
     Snackbar.make(
             parentView,

@@ -32,7 +32,7 @@ class NorviroMessagingService : FirebaseMessagingService() {
         Repro.setPushRegistrationID(token)
         Prefs.fcmToken = token
         // Cleared so the newly stored token counts as not yet synced until the flag is set again.
-        Prefs.fcmTokenSynced = false
+        Prefs.isFcmTokenSynced = false
         Timber.d("New token issued")
         scheduleFcmTokenJob()
     }

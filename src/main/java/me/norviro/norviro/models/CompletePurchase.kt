@@ -126,10 +126,10 @@ data class CompletePurchase(
         // must not be empty here.
         if (currentLevel.isMax) {
             val renewCurrentLevel = nowCurrentLevel.copy(
-                currentExp = 1,
+                totalExpToNextLevel = 1,
                 currentExpToNextLevel = 0
             )
-            val experienceRewards = mutableListOf<ExperienceBase>()
+            val experienceRewards = mutableListOf<ExperienceAnimationState>()
             experienceRewards.add(Start(renewCurrentLevel, earnedExps[0]))
             earnedExps.forEach { earnedExp ->
                 experienceRewards.add(ExperienceUp(renewCurrentLevel, earnedExp, 0))
@@ -140,7 +140,7 @@ data class CompletePurchase(
         }
         var nextStartExp = earnedExps[0].exp
         getDividedEarnedExps().forEachIndexed { index, earnedExps ->
-            val experienceRewards = mutableListOf<ExperienceBase>()
+            val experienceRewards = mutableListOf<ExperienceAnimationState>()
             experienceRewards.add(Start(nowCurrentLevel, this.earnedExps[0]))
             earnedExps.forEach { dividedEarnedExp ->
                 val dividedEarnedExpInTotalExpList = getEarnedExp(nextStartExp)
@@ -166,9 +166,9 @@ data class CompletePurchase(
             // That group then starts at this level with its full span remaining.
             if (getDividedEarnedExps().size > index + 1 && !completedLevels[index].isMax) {
                 nowCurrentLevel = CurrentLevel(
-                    no = completedLevels[index].no,
-                    name = completedLevels[index].name,
-                    currentExp = completedLevels[index].totalExpToNextLevel,
+                    currentLevelNo = completedLevels[index].no,
+                    currentLevelName = completedLevels[index].name,
+                    totalExpToNextLevel = completedLevels[index].totalExpToNextLevel,
                     currentExpToNextLevel = completedLevels[index].totalExpToNextLevel,
                     isMax = completedLevels[index].isMax
                 )

@@ -109,9 +109,9 @@ data class ShopDetail(
                 return "$start - $end"
             }
         val formattedPrice: String
-            get() = price?.let { JPYen(it) } ?: ""
+            get() = price?.let { it.JPYen() } ?: ""
         val formattedDiscountPrice: String
-            get() = JPYen(discountPrice)
+            get() = discountPrice.JPYen()
     }
 
     data class Station(
@@ -152,7 +152,7 @@ data class ShopDetail(
             // A regular price is shown only when there is exactly one product. A missing price, or
             // several products, gives an empty string.
             return if (saleProducts.count() == 1) {
-                saleProducts.first().price?.let { JPYen(it) } ?: ""
+                saleProducts.first().price?.let { it.JPYen() } ?: ""
             } else {
                 ""
             }
@@ -164,12 +164,12 @@ data class ShopDetail(
                 ""
             } else {
                 if (saleProducts.count() == 1) {
-                    JPYen(saleProducts.first().discountPrice)
+                    saleProducts.first().discountPrice.JPYen()
                 } else {
                     // With several products, the lowest discount price is shown with a trailing 〜
                     // to mean "from". For example, products at 500 and 800 show JPYen(500)〜.
                     val product = saleProducts.minByOrNull { it.discountPrice }
-                    product?.let { "${JPYen(it.discountPrice)}〜" } ?: ""
+                    product?.let { "${it.discountPrice.JPYen()}〜" } ?: ""
                 }
             }
         }

@@ -28,6 +28,8 @@ data class ShopMaps(
 
         override fun getSnippet(): String? = null
 
+        override fun getZIndex(): Float? = null
+
         fun getData(): ShopMaps = this@ShopMaps
     }
 

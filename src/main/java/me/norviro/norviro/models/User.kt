@@ -1,7 +1,7 @@
 package me.norviro.norviro.models
 
 /**
- * id, rubies and station fields may be null; email, names, phoneNumber and inviteCode may not.
+ * id, rubies, station and train-line fields may be null; email, names, phoneNumber and inviteCode may not.
  */
 data class User(
         val id: Int?,
@@ -19,5 +19,7 @@ data class User(
         val ecEmailOptin: Boolean,
         val favStation: FavStations,
         val inviteCode: String,
-        val isPhoneVerified: Boolean
+        val isPhoneVerified: Boolean,
+        val line1: TrainLine? = null,
+        val line2: TrainLine? = null
 )

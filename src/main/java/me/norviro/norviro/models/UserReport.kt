@@ -28,7 +28,7 @@ data class UserReport(
     val expRatio: Float
         get() = when {
             // At max level there is no next level, so the bar shows full.
-            rescueLevel.isMax() -> 1f
+            rescueLevel.isMax -> 1f
             // A zero total would divide by zero, so it falls through to 0.
             totalExpToNextLevel != 0 -> 1f - (currentExpToNextLevel.toFloat() / totalExpToNextLevel)
             else -> 0f

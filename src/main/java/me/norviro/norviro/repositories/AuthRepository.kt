@@ -23,8 +23,8 @@ class AuthRepository(
 
     suspend fun loginWithFacebook(accessToken: String): Token {
         val loginWithFacebookBody = LoginWithFacebookBody(
-            facebookAccessToken = accessToken,
-            notificationToken = Prefs.fcmToken!!
+            accessToken = accessToken,
+            fcmToken = Prefs.fcmToken!!
         )
         val token = norviroUnauthorizedApi
             .loginWithFacebook(loginWithFacebookBody)

@@ -45,19 +45,21 @@ class AuthorizedUserRepository @Inject constructor(
             .getMe()
             .body
         Prefs.favStations = FavStations(user.favStation.station1, user.favStation.station2)
-        Prefs.phoneVerified = user.isPhoneVerified
+        Prefs.isPhoneVerified = user.isPhoneVerified
         return user
     }
 
     suspend fun updateUser(
-        email: String?,
-        familyName: String?,
-        givenName: String?,
+        email: String,
+        familyName: String,
+        givenName: String,
         gender: Gender? = null,
         birth: String? = null,
         station1Id: Int?,
         station2Id: Int?,
-        inviteCode: String? = null,
+        trainLine1Id: Int? = null,
+        trainLine2Id: Int? = null,
+        invitationCode: String? = null,
     ) {
         // Arguments are positional, so their order must match UpdateUserBody's constructor. A
         // missing gender is sent as NOT_ANSWERED.
@@ -69,7 +71,9 @@ class AuthorizedUserRepository @Inject constructor(
             birth,
             station1Id,
             station2Id,
-            inviteCode
+            trainLine1Id,
+            trainLine2Id,
+            invitationCode
         )
         // The response is discarded; failures surface only as thrown exceptions.
         apiV2.updateUser(userBody)
@@ -77,7 +81,7 @@ class AuthorizedUserRepository @Inject constructor(
 
     suspend fun updateMailOptin(settings: MailOptinSettings): NorviroResponse<Unit> {
         val mailOptinBody = MailOptinBody(
-            mailOptinSettings = settings
+            user = settings
         )
         return apiV2.updateMailOptin(mailOptinBody)
     }

@@ -72,7 +72,7 @@ class LocationRepository @Inject constructor(
         // without permission.
         val isGpsOff =
             LocationManagerCompat.isLocationEnabled(
-                context.getSystemService(LocationManager::class.java)
+                context.getSystemService(LocationManager::class.java)!!
             ).not()
         if (isGpsOff) {
             return onDeviceGpsOff()
@@ -107,15 +107,15 @@ class LocationRepository @Inject constructor(
         // Stored before the checks, so the listener still receives fetchLocationOnce results when
         // updates cannot start.
         onLocationListener = onListener
-        val locationManager = context.getSystemService(LocationManager::class.java)
+        val locationManager = context.getSystemService(LocationManager::class.java)!!
         if (!LocationManagerCompat.isLocationEnabled(locationManager) || !PermissionUtil.hasAnyLocationPermission(context)) {
             return
         }
         // GPS fix preferred, then network, delivered at once so the listener need not wait for the
         // first update.
         val lastLocation =
-            locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-                ?: locationManager?.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+            locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                ?: locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
         if (lastLocation != null) {
             onLocationListener?.onLocationChanged(lastLocation)
         }

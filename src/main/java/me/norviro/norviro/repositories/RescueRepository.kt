@@ -20,7 +20,7 @@ class RescueRepository @Inject constructor(
     private val apiV2: NorviroAuthorizedApi
 ) {
 
-    suspend fun verifyCoupon(couponCode: String?, productId: Int): VerifyCoupon {
+    suspend fun verifyCoupon(couponCode: String, productId: Int): VerifyCoupon {
         return apiV1.verifyCoupon(couponCode, VerifyCouponBody(productId)).body
     }
 
@@ -29,10 +29,10 @@ class RescueRepository @Inject constructor(
     }
 
     suspend fun prePurchase(
-        paymentIntentId: String?,
-        acceptableDate: String?,
+        paymentIntentId: String,
+        acceptableDate: String,
         couponCodeList: List<String>?,
-        orders: List<PurchaseOrder>?,
+        orders: List<PurchaseOrder>,
         point: Int
     ): PrePurchase {
         return apiV2.prePurchase(
@@ -41,15 +41,15 @@ class RescueRepository @Inject constructor(
     }
 
     suspend fun freePurchase(
-        acceptableDate: String?,
+        acceptableDate: String,
         couponCodeList: List<String>?,
-        orders: List<PurchaseOrder>?,
+        orders: List<PurchaseOrder>,
         point: Int
     ): CompletePurchase {
         return apiV2.freePurchase(FreePurchaseBody(acceptableDate, couponCodeList, orders, point)).body
     }
 
-    suspend fun completePurchase(body: CompletePurchaseBody?): CompletePurchase {
+    suspend fun completePurchase(body: CompletePurchaseBody): CompletePurchase {
         // Only this call is retried, since it finalizes a purchase; the other calls pass failures
         // straight to the caller.
         return retry {

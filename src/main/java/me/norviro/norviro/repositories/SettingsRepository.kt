@@ -1,7 +1,7 @@
 package me.norviro.norviro.repositories
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import me.norviro.norviro.apis.FacebookApi
 import me.norviro.norviro.apis.NorviroAuthorizedApi
 import me.norviro.norviro.errors.AppException
@@ -27,7 +27,7 @@ class SettingsRepository @Inject constructor(
         }
         // Transformations.map runs this only while the result is observed, so these side effects
         // need an observer.
-        return Transformations.map(authorizedApi.unregisterFcmToken(token)) {
+        return authorizedApi.unregisterFcmToken(token).map {
             when (it) {
                 is Either.Left -> it
                 is  Either.Right -> {

@@ -27,7 +27,7 @@ class SmsAuthRepository @Inject constructor(
      * Returns null with no request when no FCM token is stored.
      */
     suspend fun verifyCodeForLogin(phoneNumber: String, code: String): UserState? {
-        val token = Prefs.getFcmToken() ?: return null
+        val token = Prefs.fcmToken ?: return null
         // The cast throws if the response body is not a Token.
         val body =
                 unauthorizedApi.verifyCode(SendCodeWithFcmBody(phoneNumber, code, token)).body
@@ -40,7 +40,7 @@ class SmsAuthRepository @Inject constructor(
      * Returns silently with no request and no saved token when no FCM token is stored.
      */
     suspend fun verifyCodeForSignUp(phoneNumber: String, code: String) {
-        val token = Prefs.getFcmToken() ?: return
+        val token = Prefs.fcmToken ?: return
         val body =
                 unauthorizedApi.verifyCode(SendCodeWithFcmBody(phoneNumber, code, token)).body
                         as Token

@@ -37,7 +37,7 @@ class UserRepository(private val unauthorizedApi: NorviroUnauthorizedApi) {
         familyName: String,
         givenName: String,
         gender: Gender,
-        birth: String,
+        birth: String?,
         phoneNumber: String,
         station1Id: Int?,
         station2Id: Int?,
@@ -54,7 +54,7 @@ class UserRepository(private val unauthorizedApi: NorviroUnauthorizedApi) {
                 phoneNumber = phoneNumber,
                 station1Id = station1Id,
                 station2Id = station2Id,
-                token = AccessToken.getCurrentAccessToken()?.token ?: "",
+                accessToken = AccessToken.getCurrentAccessToken()?.token ?: "",
                 inviteCode = inviteCode
             )
         )

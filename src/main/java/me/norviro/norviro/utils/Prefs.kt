@@ -47,6 +47,7 @@ object Prefs {
     private const val LAST_PAYMENT_INFO = "lastPaymentInfo"
     private const val SEARCH_BY_STATION_HISTORY = "searchByStationHistory"
     private const val SEARCH_BY_NAME_HISTORY = "searchByNameHistory"
+    private const val SEARCH_BY_TRAIN_LINE_HISTORY = "searchByTrainLineHistory"
     private const val PHONE_VERIFIED = "phoneVerified"
     private const val FAV_STATIONS = "favStations"
     private const val HAS_ALREADY_REVIEWED_APP = "hasAlreadyReviewedApp"
@@ -141,6 +142,11 @@ object Prefs {
         get() = prefs.getString(LAST_PAYMENT_INFO, null)
         set(value) { prefs.edit().putString(LAST_PAYMENT_INFO, value).apply() }
 
+    /** The JSON of the purchase waiting for its Repro event (ReproManager.ReproPurchaseItemData). */
+    var reproPurchaseItem: String?
+        get() = prefs.getString(ReproManager.KEY_PURCHASE_ITEM, null)
+        set(value) { prefs.edit().putString(ReproManager.KEY_PURCHASE_ITEM, value).apply() }
+
     /**
      * Gson returns null for an empty string, so this reads null until a value has been written.
      */
@@ -205,6 +211,19 @@ object Prefs {
         }
         private set(value) = prefs.edit()
             .putString(SEARCH_BY_NAME_HISTORY, Gson().toJson(value))
+            .apply()
+
+    var searchByTrainLineHistory: List<ShopSearch>
+        get() = GsonBuilder()
+            .registerTypeAdapter(ShopSearchType::class.java, ShopSearchTypeInstanceCreator())
+            .create()
+            .fromJson<List<ShopSearch>>(
+                prefs.getString(SEARCH_BY_TRAIN_LINE_HISTORY, ""),
+                object : TypeToken<List<ShopSearch>>() {}.type
+            )
+            .orEmpty()
+        private set(value) = prefs.edit()
+            .putString(SEARCH_BY_TRAIN_LINE_HISTORY, Gson().toJson(value))
             .apply()
 
     var resetVersionCodeList: List<Int>
@@ -310,6 +329,15 @@ object Prefs {
                     .forEach { search -> it.remove(search) }
             }
             .let { this.searchByNameHistory = it }
+    }
+
+    /** Like the station history, an entry with the same id moves to the end. */
+    fun saveSearchByTrainLineHistory(line: ShopSearch) {
+        searchByTrainLineHistory = searchByTrainLineHistory.filter { it.id != line.id } + line
+    }
+
+    fun removeSearchByTrainLineHistory(id: Int) {
+        searchByTrainLineHistory = searchByTrainLineHistory.filter { it.id != id }
     }
 
     fun putToken(token: Token) {

@@ -16,6 +16,7 @@ import io.repro.android.tracking.SearchProperties
 import io.repro.android.tracking.ShareProperties
 import io.repro.android.tracking.ViewContentProperties
 
+import me.norviro.norviro.models.ExhibitStatus
 import me.norviro.norviro.models.Shop
 
 import timber.log.Timber
@@ -1303,7 +1304,7 @@ object ReproManager {
     val map = PropertyBuilder()
       .addProperty(Properties.ContentId, shop.id.toString())
       .addProperty(Properties.ContentName, shop.name)
-      .addProperty(Properties.SaleStatus, toReproSaleStatus(shop.exhibitStatus))
+      .addProperty(Properties.SaleStatus, shop.exhibitStatus.toReproSaleStatus())
       .build()
 
     tap(tap, map)
@@ -1387,7 +1388,7 @@ object ReproManager {
   fun wishlistHomeCard(shop: Shop, searchType: TrackSearchType) {
     val event = toAnalyticsDoneFavoriteHomeEvent(searchType) ?: return
     val map = PropertyBuilder()
-      .addProperty(Properties.SaleStatus, toReproSaleStatus(shop.exhibitStatus))
+      .addProperty(Properties.SaleStatus, shop.exhibitStatus.toReproSaleStatus())
       .build()
     wishlistEvent(event, shop.id.toString(), shop.name, map)
   }
@@ -1401,7 +1402,7 @@ object ReproManager {
     // DoneFavoriteHomeTokyoStation. For any other input, this method sends nothing.
     if (searchType == TrackSearchType.Location && isGuestNoLocation) {
       val map = PropertyBuilder()
-        .addProperty(Properties.SaleStatus, toReproSaleStatus(shop.exhibitStatus))
+        .addProperty(Properties.SaleStatus, shop.exhibitStatus.toReproSaleStatus())
         .build()
       wishlistEvent(WishlistEvent.DoneFavoriteHomeTokyoStation, shop.id.toString(), shop.name, map)
     }
@@ -1703,3 +1704,41 @@ object ReproManager {
 
   const val KEY_PURCHASE_ITEM = "_key_purchase_item"
 }
+
+fun ExhibitStatus.toReproSaleStatus(): String {
+    // This when has no else, so adding an ExhibitStatus value stops compilation until it gets a
+    // mapping here.
+    return when (this) {
+        ExhibitStatus.NOT_EXHIBITED -> ReproManager.TrackExhibitStatus.NotExhibited.rawValue
+        ExhibitStatus.EXHIBITED -> ReproManager.TrackExhibitStatus.Exhibited.rawValue
+        ExhibitStatus.RESCUED -> ReproManager.TrackExhibitStatus.Rescued.rawValue
+        ExhibitStatus.TIMEOUT -> ReproManager.TrackExhibitStatus.TimeOut.rawValue
+    }
+}
+
+/**
+ * Disable and None have no search type and give null. Genre, Bakeries and Confectionaries are all
+ * reported as Tags, and Recent is reported as New.
+ */
+fun SearchQuery.toSearchType(): String? = when (this) {
+    is SearchQuery.Location -> ReproManager.TrackSearchType.Location.rawValue
+    is SearchQuery.Favorite -> ReproManager.TrackSearchType.Favorite.rawValue
+    is SearchQuery.Recent -> ReproManager.TrackSearchType.New.rawValue
+    is SearchQuery.Recommended -> ReproManager.TrackSearchType.Recommended.rawValue
+    is SearchQuery.Expiring -> ReproManager.TrackSearchType.Expiring.rawValue
+    is SearchQuery.Genre, is SearchQuery.Bakeries, is SearchQuery.Confectionaries -> ReproManager.TrackSearchType.Tags.rawValue
+    is SearchQuery.Prefecture -> ReproManager.TrackSearchType.Prefecture.rawValue
+    is SearchQuery.Station -> ReproManager.TrackSearchType.Station.rawValue
+    is SearchQuery.TrainLine -> ReproManager.TrackSearchType.Line.rawValue
+    is SearchQuery.Name -> ReproManager.TrackSearchType.ShopName.rawValue
+    else -> null
+}
+
+/**
+ * true is reported as Good and false as Bad.
+ */
+fun Boolean.toReviewString() = if (this) {
+    ReproManager.TrackReview.Good.rawValue
+    } else {
+        ReproManager.TrackReview.Bad.rawValue
+    }

@@ -1,5 +1,6 @@
 package me.norviro.norviro.views
 
+import android.content.Context
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.LifecycleOwner
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +19,7 @@ abstract class BaseActivity(@LayoutRes contentLayoutId: Int) : Hilt_BaseActivity
     fun observeError(viewModel: BaseViewModel) = observeErrorOf(this, viewModel) { it.show(this) }
 
     fun observeError(viewModel: me.norviro.norviro.views.common.BaseViewModel) =
-        observeErrorOf(this, viewModel) { it.show(this) }
+        observeErrorOf(this, { this }, viewModel) { it.show(this) }
 }
 
 /**
@@ -39,29 +40,24 @@ internal fun observeErrorOf(owner: LifecycleOwner, viewModel: BaseViewModel, sho
  */
 internal fun observeErrorOf(
     owner: LifecycleOwner,
+    context: () -> Context,
     viewModel: me.norviro.norviro.views.common.BaseViewModel,
     show: (UiErrorType) -> Unit
 ) {
     viewModel.error.observe(owner) { error ->
         // resetError posts null: nothing to show.
         error ?: return@observe
-        show(UiErrorType.Dialog(error.title(), error.message()))
+        show(UiErrorType.SnackBar(error.message(context())))
         viewModel.resetError()
     }
     viewModel.forceDialog.observe(owner) { error ->
         when (error) {
-            is NorviroError.Update -> show(UiErrorType.ForceUpdateDialog(error.message()))
-            is NorviroError.Maintenance -> show(UiErrorType.MaintenanceDialog(error.message()))
+            is NorviroError.Update -> show(UiErrorType.ForceUpdateDialog(error.message(context())))
+            is NorviroError.Maintenance -> show(UiErrorType.MaintenanceDialog(error.message(context())))
             is NorviroError.Forbidden -> show(UiErrorType.ForbiddenDialog)
             else -> Unit
         }
     }
 }
 
-private fun NorviroError.title() = object : TextContent() {
-    override fun get(context: android.content.Context) = getTitle(context)
-}
-
-private fun NorviroError.message() = object : TextContent() {
-    override fun get(context: android.content.Context) = getMessage(context)
-}
+private fun NorviroError.message(context: Context) = TextContent.Str(getMessage(context))

@@ -1,6 +1,7 @@
 package me.norviro.norviro.views
 
 import dagger.hilt.android.AndroidEntryPoint
+import me.norviro.norviro.errors.UiErrorType
 import me.norviro.norviro.views.common.viewmodels.BaseViewModel
 
 /**
@@ -9,4 +10,6 @@ import me.norviro.norviro.views.common.viewmodels.BaseViewModel
 @AndroidEntryPoint
 abstract class BaseComposeFragment : Hilt_BaseComposeFragment() {
     fun observeError(viewModel: BaseViewModel) = observeErrorOf(this, viewModel) { it.show(this) }
+
+    fun showForceLogout() = UiErrorType.ForbiddenDialog.show(this)
 }

@@ -2,6 +2,7 @@ package me.norviro.norviro.views
 
 import androidx.annotation.LayoutRes
 import dagger.hilt.android.AndroidEntryPoint
+import me.norviro.norviro.errors.UiErrorType
 import me.norviro.norviro.views.common.viewmodels.BaseViewModel
 
 /**
@@ -13,5 +14,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Hilt_BaseFragment
     fun observeError(viewModel: BaseViewModel) = observeErrorOf(this, viewModel) { it.show(this) }
 
     fun observeError(viewModel: me.norviro.norviro.views.common.BaseViewModel) =
-        observeErrorOf(this, viewModel) { it.show(this) }
+        observeErrorOf(this, { requireContext() }, viewModel) { it.show(this) }
+
+    fun showForceLogout() = UiErrorType.ForbiddenDialog.show(this)
 }

@@ -38,9 +38,9 @@ object CustomBinder {
 
     @JvmStatic
     @BindingAdapter("srcCompat")
-    fun ImageView.setSrcCompat(resId: Int?) {
+    fun setSrcCompat(view: ImageView, resId: Int?) {
         // Null leaves the current image as it is.
-        resId?.let { setImageResource(resId) }
+        resId?.let { view.setImageResource(resId) }
     }
 
     @JvmStatic
@@ -87,7 +87,7 @@ object CustomBinder {
 
     @JvmStatic
     @BindingAdapter("drawableStart")
-    fun TextView.setDrawableStart(resourceId: Int) {
+    fun setDrawableStart(view: TextView, resourceId: Int) = with(view) {
         // 0 is never a valid resource id, so it means no drawable and the current ones stay.
         if (resourceId == 0) return
 

@@ -91,8 +91,8 @@ import me.norviro.norviro.views.cart.PointHistoryViewModel_HiltModules_KeyModule
 import me.norviro.norviro.views.cart.PointUsageFragment;
 import me.norviro.norviro.views.cart.PointUsageViewModel;
 import me.norviro.norviro.views.cart.PointUsageViewModel_HiltModules_KeyModule_ProvideFactory;
-import me.norviro.norviro.views.common.bottomsheets.AllergyBottomSheetFragment;
-import me.norviro.norviro.views.common.bottomsheets.AppReviewBottomSheetFragment;
+import me.norviro.norviro.views.common.AllergyBottomSheetFragment;
+import me.norviro.norviro.views.common.AppReviewBottomSheetFragment;
 import me.norviro.norviro.views.common.bottomsheets.RescueReviewBottomSheetFragment;
 import me.norviro.norviro.views.common.viewmodels.AppReviewViewModel;
 import me.norviro.norviro.views.common.viewmodels.AppReviewViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -154,10 +154,6 @@ import me.norviro.norviro.views.searchtrainline.SearchTrainLineViewModel_HiltMod
 import me.norviro.norviro.views.settings.DeactivateFragment;
 import me.norviro.norviro.views.settings.DeactivateViewModel;
 import me.norviro.norviro.views.settings.DeactivateViewModel_HiltModules_KeyModule_ProvideFactory;
-import me.norviro.norviro.views.settings.GiftCompleteActivity;
-import me.norviro.norviro.views.settings.GiftReceiptFragment;
-import me.norviro.norviro.views.settings.GiftReceiptViewModel;
-import me.norviro.norviro.views.settings.GiftReceiptViewModel_HiltModules_KeyModule_ProvideFactory;
 import me.norviro.norviro.views.settings.LicensesActivity;
 import me.norviro.norviro.views.settings.RescueReportViewModel;
 import me.norviro.norviro.views.settings.RescueReportViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -193,10 +189,6 @@ import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByStationActivity;
 import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByStationRecycleFragment;
 import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByStationViewModel;
 import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByStationViewModel_HiltModules_KeyModule_ProvideFactory;
-import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByTrainLineActivity;
-import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByTrainLineRecycleFragment;
-import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByTrainLineViewModel;
-import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByTrainLineViewModel_HiltModules_KeyModule_ProvideFactory;
 import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchTypeActivity;
 import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchTypeViewModel;
 import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchTypeViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -723,7 +715,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<GiftRepository> provideGetGiftCodeRepositoryProvider;
 
-    private Provider<GiftReceiptViewModel> giftReceiptViewModelProvider;
 
     private Provider<AuthRepository> provideAuthRepositoryProvider;
 
@@ -797,7 +788,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<ShopSearchByStationViewModel> shopSearchByStationViewModelProvider;
 
-    private Provider<ShopSearchByTrainLineViewModel> shopSearchByTrainLineViewModelProvider;
 
     private Provider<ShopSearchTypeViewModel> shopSearchTypeViewModelProvider;
 
@@ -846,7 +836,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.favoriteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
       this.friendInviteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
       this.provideGetGiftCodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<GiftRepository>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16));
-      this.giftReceiptViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
       this.provideAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18));
       this.provideSmsAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SmsAuthRepository>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19));
       this.loginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
@@ -882,7 +871,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.shopSearchByNameViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
       this.shopSearchByPrefectureViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
       this.shopSearchByStationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
-      this.shopSearchByTrainLineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.shopSearchTypeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.signupViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.smsAuthViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
@@ -897,7 +885,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // invariant generics. The capacity 42 equals the number of put calls. A ViewModel added here
       // also needs its class in getViewModelKeys(), a field, an initialize() entry and a case in
       // SwitchingProvider.get().
-      return MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(42).put("me.norviro.norviro.views.common.viewmodels.AppReviewViewModel", ((Provider) appReviewViewModelProvider)).put("me.norviro.norviro.views.AppViewModel", ((Provider) appViewModelProvider)).put("me.norviro.norviro.views.autofavsetting.AutoFavSettingViewModel", ((Provider) autoFavSettingViewModelProvider)).put("me.norviro.norviro.views.shoplist.CampaignBannersViewModel", ((Provider) campaignBannersViewModelProvider)).put("me.norviro.norviro.views.cart.CartViewModel", ((Provider) cartViewModelProvider)).put("me.norviro.norviro.views.couponlist.CouponListViewModel", ((Provider) couponListViewModelProvider)).put("me.norviro.norviro.views.settings.DeactivateViewModel", ((Provider) deactivateViewModelProvider)).put("me.norviro.norviro.views.favorite.FavoriteViewModel", ((Provider) favoriteViewModelProvider)).put("me.norviro.norviro.views.invite.FriendInviteViewModel", ((Provider) friendInviteViewModelProvider)).put("me.norviro.norviro.views.settings.GiftReceiptViewModel", ((Provider) giftReceiptViewModelProvider)).put("me.norviro.norviro.views.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("me.norviro.norviro.views.mailsetting.MailSettingViewModel", ((Provider) mailSettingViewModelProvider)).put("me.norviro.norviro.views.shopmaps.station.MapSearchStationViewModel", ((Provider) mapSearchStationViewModelProvider)).put("me.norviro.norviro.views.newpassword.NewPasswordViewModel", ((Provider) newPasswordViewModelProvider)).put("me.norviro.norviro.views.noren.NorenViewModel", ((Provider) norenViewModelProvider)).put("me.norviro.norviro.views.notificationsetting.NotificationSettingViewModel", ((Provider) notificationSettingViewModelProvider)).put("me.norviro.norviro.views.passwordchange.PasswordChangeViewModel", ((Provider) passwordChangeViewModelProvider)).put("me.norviro.norviro.views.passwordreset.PasswordResetFormViewModel", ((Provider) passwordResetFormViewModelProvider)).put("me.norviro.norviro.views.cart.PointHistoryViewModel", ((Provider) pointHistoryViewModelProvider)).put("me.norviro.norviro.views.cart.PointUsageViewModel", ((Provider) pointUsageViewModelProvider)).put("me.norviro.norviro.views.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("me.norviro.norviro.views.rescue.RescueCompleteViewModel", ((Provider) rescueCompleteViewModelProvider)).put("me.norviro.norviro.views.rescuelist.complete.RescueCompleteViewModel", ((Provider) rescueCompleteViewModelProvider2)).put("me.norviro.norviro.views.rescuelist.detail.RescueDetailViewModel", ((Provider) rescueDetailViewModelProvider)).put("me.norviro.norviro.views.rescuelist.RescueListViewModel", ((Provider) rescueListViewModelProvider)).put("me.norviro.norviro.views.settings.RescueReportViewModel", ((Provider) rescueReportViewModelProvider)).put("me.norviro.norviro.views.rescuereview.RescueReviewViewModel", ((Provider) rescueReviewViewModelProvider)).put("me.norviro.norviro.views.searchstation.SearchStationViewModel", ((Provider) searchStationViewModelProvider)).put("me.norviro.norviro.views.searchtrainline.SearchTrainLineViewModel", ((Provider) searchTrainLineViewModelProvider)).put("me.norviro.norviro.views.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("me.norviro.norviro.views.shopdetail.ShopDetailViewModel", ((Provider) shopDetailViewModelProvider)).put("me.norviro.norviro.views.shoplist.ShopListViewModel", ((Provider) shopListViewModelProvider)).put("me.norviro.norviro.views.shopmaps.ShopMapsViewModel", ((Provider) shopMapsViewModelProvider)).put("me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByGenreViewModel", ((Provider) shopSearchByGenreViewModelProvider)).put("me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByNameViewModel", ((Provider) shopSearchByNameViewModelProvider)).put("me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByPrefectureViewModel", ((Provider) shopSearchByPrefectureViewModelProvider)).put("me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByStationViewModel", ((Provider) shopSearchByStationViewModelProvider)).put("me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByTrainLineViewModel", ((Provider) shopSearchByTrainLineViewModelProvider)).put("me.norviro.norviro.views.shoplist.shopsearch.ShopSearchTypeViewModel", ((Provider) shopSearchTypeViewModelProvider)).put("me.norviro.norviro.views.signup.SignupViewModel", ((Provider) signupViewModelProvider)).put("me.norviro.norviro.views.smsauth.SmsAuthViewModel", ((Provider) smsAuthViewModelProvider)).put("me.norviro.norviro.views.shoplist.TopViewModel", ((Provider) topViewModelProvider)).build();
+      return MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(42).put("me.norviro.norviro.views.common.viewmodels.AppReviewViewModel", ((Provider) appReviewViewModelProvider)).put("me.norviro.norviro.views.AppViewModel", ((Provider) appViewModelProvider)).put("me.norviro.norviro.views.autofavsetting.AutoFavSettingViewModel", ((Provider) autoFavSettingViewModelProvider)).put("me.norviro.norviro.views.shoplist.CampaignBannersViewModel", ((Provider) campaignBannersViewModelProvider)).put("me.norviro.norviro.views.cart.CartViewModel", ((Provider) cartViewModelProvider)).put("me.norviro.norviro.views.couponlist.CouponListViewModel", ((Provider) couponListViewModelProvider)).put("me.norviro.norviro.views.settings.DeactivateViewModel", ((Provider) deactivateViewModelProvider)).put("me.norviro.norviro.views.favorite.FavoriteViewModel", ((Provider) favoriteViewModelProvider)).put("me.norviro.norviro.views.invite.FriendInviteViewModel", ((Provider) friendInviteViewModelProvider)).put("me.norviro.norviro.views.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("me.norviro.norviro.views.mailsetting.MailSettingViewModel", ((Provider) mailSettingViewModelProvider)).put("me.norviro.norviro.views.shopmaps.station.MapSearchStationViewModel", ((Provider) mapSearchStationViewModelProvider)).put("me.norviro.norviro.views.newpassword.NewPasswordViewModel", ((Provider) newPasswordViewModelProvider)).put("me.norviro.norviro.views.noren.NorenViewModel", ((Provider) norenViewModelProvider)).put("me.norviro.norviro.views.notificationsetting.NotificationSettingViewModel", ((Provider) notificationSettingViewModelProvider)).put("me.norviro.norviro.views.passwordchange.PasswordChangeViewModel", ((Provider) passwordChangeViewModelProvider)).put("me.norviro.norviro.views.passwordreset.PasswordResetFormViewModel", ((Provider) passwordResetFormViewModelProvider)).put("me.norviro.norviro.views.cart.PointHistoryViewModel", ((Provider) pointHistoryViewModelProvider)).put("me.norviro.norviro.views.cart.PointUsageViewModel", ((Provider) pointUsageViewModelProvider)).put("me.norviro.norviro.views.profile.ProfileViewModel", ((Provider) profileViewModelProvider)).put("me.norviro.norviro.views.rescue.RescueCompleteViewModel", ((Provider) rescueCompleteViewModelProvider)).put("me.norviro.norviro.views.rescuelist.complete.RescueCompleteViewModel", ((Provider) rescueCompleteViewModelProvider2)).put("me.norviro.norviro.views.rescuelist.detail.RescueDetailViewModel", ((Provider) rescueDetailViewModelProvider)).put("me.norviro.norviro.views.rescuelist.RescueListViewModel", ((Provider) rescueListViewModelProvider)).put("me.norviro.norviro.views.settings.RescueReportViewModel", ((Provider) rescueReportViewModelProvider)).put("me.norviro.norviro.views.rescuereview.RescueReviewViewModel", ((Provider) rescueReviewViewModelProvider)).put("me.norviro.norviro.views.searchstation.SearchStationViewModel", ((Provider) searchStationViewModelProvider)).put("me.norviro.norviro.views.searchtrainline.SearchTrainLineViewModel", ((Provider) searchTrainLineViewModelProvider)).put("me.norviro.norviro.views.settings.SettingsViewModel", ((Provider) settingsViewModelProvider)).put("me.norviro.norviro.views.shopdetail.ShopDetailViewModel", ((Provider) shopDetailViewModelProvider)).put("me.norviro.norviro.views.shoplist.ShopListViewModel", ((Provider) shopListViewModelProvider)).put("me.norviro.norviro.views.shopmaps.ShopMapsViewModel", ((Provider) shopMapsViewModelProvider)).put("me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByGenreViewModel", ((Provider) shopSearchByGenreViewModelProvider)).put("me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByNameViewModel", ((Provider) shopSearchByNameViewModelProvider)).put("me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByPrefectureViewModel", ((Provider) shopSearchByPrefectureViewModelProvider)).put("me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByStationViewModel", ((Provider) shopSearchByStationViewModelProvider)).put("me.norviro.norviro.views.shoplist.shopsearch.ShopSearchTypeViewModel", ((Provider) shopSearchTypeViewModelProvider)).put("me.norviro.norviro.views.signup.SignupViewModel", ((Provider) signupViewModelProvider)).put("me.norviro.norviro.views.smsauth.SmsAuthViewModel", ((Provider) smsAuthViewModelProvider)).put("me.norviro.norviro.views.shoplist.TopViewModel", ((Provider) topViewModelProvider)).build();
     }
 
     /**
@@ -978,9 +966,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
           case 14: // me.norviro.norviro.views.invite.FriendInviteViewModel 
           return (T) new FriendInviteViewModel(viewModelCImpl.provideAuthorizedUserRepositoryProvider.get());
-
-          case 15: // me.norviro.norviro.views.settings.GiftReceiptViewModel 
-          return (T) new GiftReceiptViewModel(viewModelCImpl.provideGetGiftCodeRepositoryProvider.get());
 
           case 16: // me.norviro.norviro.repositories.gifts.GiftRepository 
           return (T) RepositoryModule_ProvideGetGiftCodeRepositoryFactory.provideGetGiftCodeRepository(singletonCImpl.provideNorviroAuthorizedApiV2Provider.get());
@@ -1102,9 +1087,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 51: // me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByStationViewModel 
           return (T) new ShopSearchByStationViewModel(viewModelCImpl.provideShopRepositoryProvider.get());
 
-          case 52: // me.norviro.norviro.views.shoplist.shopsearch.ShopSearchByTrainLineViewModel 
-          return (T) new ShopSearchByTrainLineViewModel(viewModelCImpl.provideShopRepositoryProvider.get());
-
           case 53: // me.norviro.norviro.views.shoplist.shopsearch.ShopSearchTypeViewModel 
           // Unlike most search ViewModels, this one takes the singleton location objects and no
           // per-ViewModel repository.
@@ -1154,10 +1136,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectCouponListActivity(CouponListActivity couponListActivity) {
-    }
-
-    @Override
-    public void injectGiftCompleteActivity(GiftCompleteActivity giftCompleteActivity) {
     }
 
     @Override
@@ -1224,11 +1202,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectShopSearchByTrainLineActivity(
-        ShopSearchByTrainLineActivity shopSearchByTrainLineActivity) {
-    }
-
-    @Override
     public void injectShopSearchTypeActivity(ShopSearchTypeActivity shopSearchTypeActivity) {
     }
 
@@ -1253,7 +1226,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // This lists the same 42 classes as getHiltViewModelMap(), each key coming from that class's
       // key factory. The rescue RescueCompleteViewModel factory is written with its full package
       // because the imported simple name refers to the rescuelist.complete one.
-      return SetBuilder.<String>newSetBuilder(42).add(AppReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AppViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AutoFavSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CampaignBannersViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CartViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CouponListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeactivateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FavoriteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FriendInviteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GiftReceiptViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MailSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MapSearchStationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NewPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NorenViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NotificationSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PasswordChangeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PasswordResetFormViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PointHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PointUsageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(me.norviro.norviro.views.rescue.RescueCompleteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RescueCompleteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RescueDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RescueListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RescueReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RescueReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchStationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchTrainLineViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopMapsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopSearchByGenreViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopSearchByNameViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopSearchByPrefectureViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopSearchByStationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopSearchByTrainLineViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopSearchTypeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SignupViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SmsAuthViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TopViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+      return SetBuilder.<String>newSetBuilder(42).add(AppReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AppViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AutoFavSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CampaignBannersViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CartViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CouponListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(DeactivateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FavoriteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FriendInviteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MailSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MapSearchStationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NewPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NorenViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NotificationSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PasswordChangeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PasswordResetFormViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PointHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PointUsageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(me.norviro.norviro.views.rescue.RescueCompleteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RescueCompleteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RescueDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RescueListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RescueReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(RescueReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchStationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SearchTrainLineViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopMapsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopSearchByGenreViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopSearchByNameViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopSearchByPrefectureViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopSearchByStationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ShopSearchTypeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SignupViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SmsAuthViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TopViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     @Override
@@ -1336,10 +1309,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectFriendInviteFragment(FriendInviteFragment friendInviteFragment) {
-    }
-
-    @Override
-    public void injectGiftReceiptFragment(GiftReceiptFragment giftReceiptFragment) {
     }
 
     @Override
@@ -1439,11 +1408,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public void injectShopSearchByStationRecycleFragment(
         ShopSearchByStationRecycleFragment shopSearchByStationRecycleFragment) {
-    }
-
-    @Override
-    public void injectShopSearchByTrainLineRecycleFragment(
-        ShopSearchByTrainLineRecycleFragment shopSearchByTrainLineRecycleFragment) {
     }
 
     @Override

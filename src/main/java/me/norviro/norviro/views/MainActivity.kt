@@ -39,7 +39,7 @@ import me.norviro.norviro.utils.PermissionUtil
 import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.utils.SearchQuery
 import me.norviro.norviro.views.common.AppReviewBottomSheetFragment
-import me.norviro.norviro.views.common.RescueReviewBottomSheetFragment
+import me.norviro.norviro.views.common.bottomsheets.RescueReviewBottomSheetFragment
 import me.norviro.norviro.views.rescuelist.RescueListFragment
 import me.norviro.norviro.views.rescuelist.RescueListType
 import me.norviro.norviro.views.rescuelist.RescueListViewModel
@@ -89,14 +89,14 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     private val timeOutAppReviewRunnable = Runnable {
         // The tab is checked again when the runnable fires, because the user may have left the
         // home tab during the delay.
-        if (binding.navigation.selectedItemId == R.id.action_home && rescueListViewModel.getPastRescuesList().size >= 2) {
+        if (binding.navigation.selectedItemId == R.id.action_home && rescueListViewModel.pastRescuesList.size >= 2) {
             val fragment = AppReviewBottomSheetFragment.newInstance()
             fragment.show(supportFragmentManager, "SettingsFragment")
         }
     }
     private val timeOutRescueReviewRunnable = Runnable {
         if (binding.navigation.selectedItemId == R.id.action_home) {
-            rescueListViewModel.getUnreviewedRescueDetail()?.let {
+            rescueListViewModel.unreviewedRescueDetail?.let {
                 // Storing the display date here is what the once-a-week check below reads next
                 // time.
                 Prefs.rescueReviewSheetDisplayDate = Date()
@@ -413,6 +413,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
                 rescueId,
                 RescueListType.CURRENT,
                 BrightnessUtil.getBrightness(this),
+                true,
             )
         makeTransactionWithAnimation(rescueDetailFragment)
     }
@@ -460,8 +461,8 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
                 // Move banner position
                 binding.orderBannerChip.viewTreeObserver.addOnGlobalLayoutListener {
-                    val orderX = binding.navigation.findViewById<View>(R.id.action_rescue).x
-                    val reviewX = binding.navigation.findViewById<View>(R.id.action_my_page).x
+                    val orderX = binding.navigation.findViewById<View>(R.id.action_rescue)!!.x
+                    val reviewX = binding.navigation.findViewById<View>(R.id.action_my_page)!!.x
                     // This centres the chip halfway between the rescue and my-page items. For
                     // example, x values of 200 and 600 put it at 400.
                     binding.orderBannerChip.x = orderX + (reviewX - orderX) / 2
@@ -487,11 +488,11 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             setContent {
                 MdcTheme {
                     RescueReviewDialog(
-                        rescue = rescueReviewViewModel.rescue.value,
-                        isVisible = rescueReviewViewModel.isRescueReviewDialogVisible.value,
-                        onRescueReviewPosted = rescueReviewViewModel::sendRescueReview,
-                        onClose = rescueReviewViewModel::setRescueReviewDialogVisible,
-                        onFinish = {
+                        detail = rescueReviewViewModel.rescue.value,
+                        isRescueReviewDialogVisible = rescueReviewViewModel.isRescueReviewDialogVisible.value,
+                        sendRescueReview = rescueReviewViewModel::sendRescueReview,
+                        setRescueReviewDialogVisible = rescueReviewViewModel::setRescueReviewDialogVisible,
+                        showBottomSheet = {
                             val fragment = RescueReviewBottomSheetFragment.newInstance()
                             fragment.show(
                                 supportFragmentManager,

@@ -63,7 +63,7 @@ class MapsActivity : BaseActivity(R.layout.activity_maps), OnMapReadyCallback, A
         val shop = LatLng(lat, lng)
         googleMap.addMarker(
             MarkerOptions().position(shop).title(mapTitle).snippet(snippet)
-                .icon(bitmapIcon(R.drawable.map_shop_marker))
+                .icon(bitmapIcon(this, R.drawable.map_shop_marker))
         )
         // Jumps without animation and keeps the current zoom level.
         googleMap.moveCamera((CameraUpdateFactory.newLatLng(shop)))
@@ -76,34 +76,6 @@ class MapsActivity : BaseActivity(R.layout.activity_maps), OnMapReadyCallback, A
     }
 
     /**
-     * Markers take bitmaps, so the drawable (e.g. a vector) is rendered into an ARGB bitmap at its
-     * intrinsic size. Returns null if the resource can't be loaded, and a null icon yields the
-     * default marker.
-     */
-    private fun bitmapIcon(resId: Int): BitmapDescriptor? {
-        val vectorDrawable: Drawable? = ContextCompat.getDrawable(this, resId)
-        return if (vectorDrawable != null) {
-            // Bounds must be set before draw, or nothing is rendered onto the canvas.
-            vectorDrawable.setBounds(
-                0,
-                0,
-                vectorDrawable.intrinsicWidth,
-                vectorDrawable.intrinsicHeight
-            )
-            val bm: Bitmap = Bitmap.createBitmap(
-                vectorDrawable.intrinsicWidth,
-                vectorDrawable.intrinsicHeight,
-                Bitmap.Config.ARGB_8888
-            )
-            val canvas = Canvas(bm)
-            vectorDrawable.draw(canvas)
-            BitmapDescriptorFactory.fromBitmap(bm)
-        } else {
-            null
-        }
-    }
-
-    /**
      * Enum names serve as the intent extra keys, so renaming a constant changes the key.
      */
     enum class Extra {
@@ -111,6 +83,54 @@ class MapsActivity : BaseActivity(R.layout.activity_maps), OnMapReadyCallback, A
     }
 
     companion object {
+        private const val PREVIEW_ZOOM = 16f
+
+        /**
+         * Pins [name] on the small, still map in [fragment]; a tap on the map opens this screen.
+         */
+        fun bindPreview(fragment: SupportMapFragment?, latitude: Double, longitude: Double, name: String) {
+            fragment?.getMapAsync { map ->
+                val pin = LatLng(latitude, longitude)
+                map.uiSettings.setAllGesturesEnabled(false)
+                map.addMarker(
+                    MarkerOptions().position(pin).title(name)
+                        .icon(bitmapIcon(fragment.requireContext(), R.drawable.map_shop_marker))
+                )
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(pin, PREVIEW_ZOOM))
+                map.setOnMapClickListener {
+                    fragment.startActivity(createIntent(fragment.requireContext(), latitude, longitude, name))
+                }
+            }
+        }
+
+        /**
+         * Markers take bitmaps, so the drawable (e.g. a vector) is rendered into an ARGB bitmap at its
+         * intrinsic size. Returns null if the resource can't be loaded, and a null icon yields the
+         * default marker.
+         */
+        private fun bitmapIcon(context: Context, resId: Int): BitmapDescriptor? {
+            val vectorDrawable: Drawable? = ContextCompat.getDrawable(context, resId)
+            return if (vectorDrawable != null) {
+                // Bounds must be set before draw, or nothing is rendered onto the canvas.
+                vectorDrawable.setBounds(
+                    0,
+                    0,
+                    vectorDrawable.intrinsicWidth,
+                    vectorDrawable.intrinsicHeight
+                )
+                val bm: Bitmap = Bitmap.createBitmap(
+                    vectorDrawable.intrinsicWidth,
+                    vectorDrawable.intrinsicHeight,
+                    Bitmap.Config.ARGB_8888
+                )
+                val canvas = Canvas(bm)
+                vectorDrawable.draw(canvas)
+                BitmapDescriptorFactory.fromBitmap(bm)
+            } else {
+                null
+            }
+        }
+
         /**
          * Only LAT, LNG and TITLE are put here, so the marker snippet comes out empty.
          */

@@ -37,7 +37,7 @@ class RescuePagingSource(
                         list.add(
                             Rescue(
                                 id = -1,
-                                managerId = -1,
+                                price = -1,
                             )
                         )
                     }

@@ -183,21 +183,21 @@ class ShopRepository @Inject constructor(
             is ShopSearchType.Recent -> {
                 // Guest state is read from Prefs here, unlike fetchShops and fetchShop, which take
                 // it as a parameter.
-                if (Prefs.isGuest()) {
+                if (Prefs.isGuest) {
                     unauthorizedApi.searchShopsByNewAsGuest(latLng.latitude, latLng.longitude, page = 1, 5)
                 } else {
                     authorizedApiV2.searchShopsByNew(latLng.latitude, latLng.longitude, 1, 5)
                 }.body
             }
             is ShopSearchType.Recommended -> {
-                if (Prefs.isGuest()) {
+                if (Prefs.isGuest) {
                     unauthorizedApi.searchShopsByRecommendedAsGuest(latLng.latitude, latLng.longitude, page = 1, 5)
                 } else {
                     authorizedApiV2.searchShopsByRecommended(latLng.latitude, latLng.longitude, page = 1, 5)
                 }.body
             }
             is ShopSearchType.Expiring -> {
-                if (Prefs.isGuest()) {
+                if (Prefs.isGuest) {
                     unauthorizedApi.searchShopsByExpiringAsGuest(
                         latLng.latitude,
                         latLng.longitude,
@@ -210,10 +210,10 @@ class ShopRepository @Inject constructor(
             }
             is ShopSearchType.Favorite -> {
                 // Guests get an empty list with no request made.
-                if (Prefs.isGuest()) ShopListResponse(emptyList(), 0) else authorizedApiV2.searchShopsByFavorite(page = 1, 5).body
+                if (Prefs.isGuest) ShopListResponse(emptyList(), 0) else authorizedApiV2.searchShopsByFavorite(page = 1, 5).body
             }
             is ShopSearchType.Location -> {
-                if (Prefs.isGuest()) {
+                if (Prefs.isGuest) {
                     unauthorizedApi.searchShopsByLocationAsGuest(latLng.latitude, latLng.longitude, page = 1, 5)
                 } else {
                     authorizedApiV2.searchShopsByLocation(latLng.latitude, latLng.longitude, page = 1, 5)
@@ -244,7 +244,7 @@ class ShopRepository @Inject constructor(
                 }
             }
             is ShopSearchType.Genre -> {
-                if (Prefs.isGuest()) {
+                if (Prefs.isGuest) {
                     unauthorizedApi.searchShopsByGenreAsGuest(
                         tagId.joinToString(separator = ",") { it.toString() },
                         page = 1,
@@ -265,7 +265,7 @@ class ShopRepository @Inject constructor(
             is ShopSearchType.Bakeries -> {
                 // Bakeries and Confectionaries use the tag id carried by the search type and
                 // ignore the tagId parameter.
-                if (Prefs.isGuest()) {
+                if (Prefs.isGuest) {
                     unauthorizedApi.searchShopsByGenreAsGuest(
                         searchType.tagId,
                         page = 1,
@@ -284,7 +284,7 @@ class ShopRepository @Inject constructor(
                 }.body
             }
             is ShopSearchType.Confectionaries -> {
-                if (Prefs.isGuest()) {
+                if (Prefs.isGuest) {
                     unauthorizedApi.searchShopsByGenreAsGuest(
                         searchType.tagId,
                         page = 1,

@@ -159,7 +159,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                 return@setOnClickListener
             }
 
-            if (cartViewModel.isReceiveTimeEmpty()) {
+            if (cartViewModel.isReceiveTimeEmpty) {
                 showErrorSnackBar(getString(R.string.cart_error_receive_time_empty))
                 return@setOnClickListener
             }

@@ -20,7 +20,7 @@ import me.norviro.norviro.errors.NorviroException
 import me.norviro.norviro.extensions.dataBinding
 import me.norviro.norviro.extensions.showErrorSnackBar
 import me.norviro.norviro.utils.Prefs
-import me.norviro.norviro.views.common.BaseFragment
+import me.norviro.norviro.views.BaseFragment
 import me.norviro.norviro.views.couponlist.PointHistoryAdapter
 import java.io.IOException
 
@@ -77,7 +77,7 @@ class PointHistoryFragment :
     private fun loadHistory() {
         // Guests never call load, so the list stays hidden and pull-to-refresh is disabled in
         // favour of the empty view.
-        if (Prefs.isGuest()) {
+        if (Prefs.isGuest) {
             with(binding) {
                 swipeRefresh.visibility = View.GONE
                 swipeRefresh.isEnabled = false

@@ -4,24 +4,35 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import me.norviro.norviro.R
 import me.norviro.norviro.databinding.FragmentPointUsageBinding
 import me.norviro.norviro.extensions.dataBinding
+import me.norviro.norviro.extensions.showErrorSnackBar
 import me.norviro.norviro.models.PointUsage
 import me.norviro.norviro.utils.KeyboardUtil
 
 @AndroidEntryPoint
-class PointUsageFragment : Fragment(R.layout.fragment_point_usage) {
+class PointUsageFragment : Hilt_PointUsageFragment(R.layout.fragment_point_usage) {
 
     private val binding: FragmentPointUsageBinding by dataBinding()
+    private val viewModel: PointUsageViewModel by viewModels()
+
     /**
-     * Activity-scoped, so the chosen PointUsage is still in the cart view model after this screen
-     * is popped.
+     * Receives the chosen PointUsage when OK closes the screen. It is not kept across a
+     * recreation of the fragment.
      */
-    private val cartViewModel: CartViewModel by activityViewModels()
+    private var onDismiss: ((PointUsage) -> Unit)? = null
+
+    fun setOnDismiss(onDismiss: (PointUsage) -> Unit) {
+        this.onDismiss = onDismiss
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.onCreate(requireArguments().getSerializable(KEY_POINT_USAGE) as PointUsage)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,22 +43,21 @@ class PointUsageFragment : Fragment(R.layout.fragment_point_usage) {
         setupObservers()
 
         // Get initial point balance.
-        cartViewModel.loadNorviroBalance()
+        viewModel.onViewCreated()
     }
 
     /**
      * This runs after onViewCreated, so the radio matching the stored PointUsage replaces the
-     * default "no points" check.
+     * state the views restored themselves.
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-
-        updateRadioGroup()
+        viewModel.onViewStateRestored()
     }
 
     private fun setupBinding() {
-        binding.lifecycleOwner = this
-        binding.cartViewModel = cartViewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.pointUsageViewModel = viewModel
     }
 
     private fun setupButtons() {
@@ -57,41 +67,7 @@ class PointUsageFragment : Fragment(R.layout.fragment_point_usage) {
             }
 
             okButton.setOnClickListener {
-                // If no radio is checked, no branch matches, and the screen closes without
-                // changing the point usage.
-                when (pointUsageRadioGroup.checkedRadioButtonId) {
-                    R.id.allPointsRadio -> {
-                        cartViewModel.setPointUsage(PointUsage.All)
-                    }
-
-                    R.id.partialPointsUsageRadio -> {
-                        val inputText = pointToBeUsedEditText.text.toString()
-
-                        // toInt() throws on blank text, so the blank check must come first. Text
-                        // that is not an integer or exceeds the Int range would also throw.
-                        if (inputText.isBlank() || inputText.toInt() == 0) {
-                            pointToBeUsedContainer.error = resources.getString(R.string.cart_point_partial_points_zero_error)
-                            // Returning here keeps the screen open so the user can correct the
-                            // amount.
-                            return@setOnClickListener
-                        }
-
-                        // Check if entered value is larger than it's balance.
-                        if (cartViewModel.isOverPointBalance(inputText.toInt())) {
-                            pointToBeUsedContainer.error = resources.getString(R.string.cart_point_partial_points_over_error)
-                            return@setOnClickListener
-                        }
-
-                        cartViewModel.setPointUsage(PointUsage.Partial(inputText.toInt()))
-                    }
-
-                    R.id.noPointUsageRadio -> {
-                        cartViewModel.setPointUsage(PointUsage.Zero)
-                    }
-                }
-
-                // Return to previous screen.
-                parentFragmentManager.popBackStack()
+                viewModel.onClickOkButton(pointUsageRadioGroup.checkedRadioButtonId)
             }
 
             // requestFocus sets off the focus listener, which checks the radio that is already
@@ -110,9 +86,6 @@ class PointUsageFragment : Fragment(R.layout.fragment_point_usage) {
             pointToBeUsedEditText.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) pointUsageRadioGroup.check(R.id.partialPointsUsageRadio)
             }
-
-            // Check noPointUsageRadio by default.
-            pointUsageRadioGroup.check(R.id.noPointUsageRadio)
         }
     }
 
@@ -129,33 +102,33 @@ class PointUsageFragment : Fragment(R.layout.fragment_point_usage) {
     }
 
     private fun setupObservers() {
-        cartViewModel.pointUsage.observe(viewLifecycleOwner) {
+        observeError(viewModel)
+        viewModel.pointUsage.observe(viewLifecycleOwner) {
             // Only Partial carries an amount. Zero and All leave the field's text as it is.
             if (it is PointUsage.Partial) {
-                // Set partial point on editText.
-                binding.pointToBeUsedEditText.setText(it.point.toString())
+                viewModel.inputPointToBeUsed.value = it.point.toString()
             }
         }
-    }
-
-    private fun updateRadioGroup() {
-        // Restore radio checked state.
-        binding.pointUsageRadioGroup.apply {
-            // A null pointUsage means nothing has been chosen yet and falls back to "no points".
-            val checkedId = when (cartViewModel.pointUsage.value) {
-                is PointUsage.Zero -> R.id.noPointUsageRadio
-                is PointUsage.Partial -> R.id.partialPointsUsageRadio
-                is PointUsage.All -> R.id.allPointsRadio
-                else -> R.id.noPointUsageRadio
+        viewModel.radioGroupCheckedId.observe(viewLifecycleOwner) {
+            binding.pointUsageRadioGroup.check(it)
+        }
+        viewModel.showSnackBar.observe(viewLifecycleOwner) { event ->
+            event.contentIfNotHandled?.let { showErrorSnackBar(getString(it)) }
+        }
+        viewModel.showInputError.observe(viewLifecycleOwner) { event ->
+            event.contentIfNotHandled?.let { binding.pointToBeUsedContainer.error = getString(it) }
+        }
+        viewModel.dismiss.observe(viewLifecycleOwner) { event ->
+            event.contentIfNotHandled?.let {
+                onDismiss?.invoke(it)
+                // Return to previous screen.
+                parentFragmentManager.popBackStack()
             }
-
-            check(checkedId)
         }
     }
 
     private fun invalidateEditText() {
-        val activity = requireActivity()
-        KeyboardUtil.hideKeyboard(activity)
+        KeyboardUtil.hideKeyboard(requireActivity())
 
         binding.apply {
             // Remove focus.
@@ -175,6 +148,10 @@ class PointUsageFragment : Fragment(R.layout.fragment_point_usage) {
     }
 
     companion object {
-        fun newInstance() = PointUsageFragment()
+        private const val KEY_POINT_USAGE = "key_point_usage"
+
+        fun newInstance(pointUsage: PointUsage) = PointUsageFragment().apply {
+            arguments = Bundle().apply { putSerializable(KEY_POINT_USAGE, pointUsage) }
+        }
     }
 }

@@ -81,7 +81,7 @@ class PointUsageViewModel @Inject constructor(
                     return
                 }
                 ReproManager.done(
-                    event = ReproManager.Done.SelectPoints,
+                    done = ReproManager.Done.SelectPoints,
                     properties = ReproManager.PropertyBuilder()
                         .addProperty(
                             property = ReproManager.Properties.PointUseType,
@@ -114,14 +114,14 @@ class PointUsageViewModel @Inject constructor(
                     }
                     else -> {
                         ReproManager.done(
-                            event = ReproManager.Done.SelectPoints,
+                            done = ReproManager.Done.SelectPoints,
                             properties = ReproManager.PropertyBuilder()
                                 .addProperty(
                                     property = ReproManager.Properties.PointUseType,
                                     value = ReproManager.TrackPointUseType.Some.rawValue
                                 ).build()
                         )
-                        val newPointUsage = PointUsage.Partial(pointToBeUsed = inputPoint)
+                        val newPointUsage = PointUsage.Partial(inputPoint)
                         _pointUsage.value = newPointUsage
                         _dismiss.value = Event(newPointUsage)
                     }
@@ -129,7 +129,7 @@ class PointUsageViewModel @Inject constructor(
             }
             R.id.noPointUsageRadio -> {
                 ReproManager.done(
-                    event = ReproManager.Done.SelectPoints,
+                    done = ReproManager.Done.SelectPoints,
                     properties = ReproManager.PropertyBuilder()
                         .addProperty(
                             property = ReproManager.Properties.PointUseType,
@@ -148,7 +148,7 @@ class PointUsageViewModel @Inject constructor(
      */
     private fun loadNorviroBalance(): Job = viewModelScope.launch(exceptionHandler) {
         // ゲストの場合はポイントを表示しない。
-        if (Prefs.isGuest()) {
+        if (Prefs.isGuest) {
             return@launch
         }
         _networkState.value = NetworkState.Loading

@@ -22,6 +22,7 @@ import me.norviro.norviro.R
 import me.norviro.norviro.databinding.FragmentAppReviewBottomSheetBinding
 import me.norviro.norviro.utils.Prefs
 import java.util.Date
+import me.norviro.norviro.views.common.viewmodels.AppReviewViewModel
 
 @AndroidEntryPoint
 class AppReviewBottomSheetFragment(private val initialStatus:AppReviewViewModel.PageName) : Hilt_AppReviewBottomSheetFragment() {

@@ -49,13 +49,13 @@ open class BaseViewModel: ViewModel() {
                 val apiException = exception.errorResponse
                 _error.postValue(NorviroError.Api(apiException))
             }
-            is NorviroException.Update -> _forceDialog.postValue(NorviroError.Update(exception = exception.message))
-            is NorviroException.Maintenance -> _forceDialog.postValue(NorviroError.Maintenance(exception = exception.message))
-            is NorviroException.Forbidden -> _forceDialog.postValue(NorviroError.Forbidden(exception = exception.message))
+            is NorviroException.Update -> _forceDialog.postValue(NorviroError.Update(messageStr = exception.message))
+            is NorviroException.Maintenance -> _forceDialog.postValue(NorviroError.Maintenance(messageStr = exception.message))
+            is NorviroException.Forbidden -> _forceDialog.postValue(NorviroError.Forbidden(messageStr = exception.message))
             is NorviroException.Network -> _error.postValue(NorviroError.General())
             is NorviroException.Unknown -> _error.postValue(NorviroError.General())
             is NorviroException.General -> _error.postValue(NorviroError.General(exception))
-            is NorviroError.SmsVerificationRequired -> _error.postValue(NorviroError.SmsVerificationRequired())
+            is NorviroException.SmsVerificationRequired -> _error.postValue(NorviroError.SmsVerificationRequired())
             else ->  _error.postValue(NorviroError.General())
         }
     }

@@ -48,17 +48,17 @@ class BubbleView : FrameLayout {
     ) {
         visibility = VISIBLE
 
-        bubble.findViewById<LinearLayout>(R.id.bubbleRoot).apply {
+        bubble.findViewById<LinearLayout>(R.id.bubbleRoot)!!.apply {
             // Offset from the laid-out position, not an absolute coordinate.
             this.translationY = y
             // The cast requires bubbleRoot to be a direct child of this FrameLayout.
             layoutParams = (layoutParams as LayoutParams).apply { gravity = frameGravity }
         }
-        bubble.findViewById<ImageView>(R.id.triangle).apply {
+        bubble.findViewById<ImageView>(R.id.triangle)!!.apply {
             // The cast requires triangle to be a direct child of a LinearLayout.
             layoutParams = (layoutParams as LinearLayout.LayoutParams)
                     .apply { gravity = triangleGravity }
         }
-        bubble.findViewById<TextView>(R.id.bubbleText).text = text
+        bubble.findViewById<TextView>(R.id.bubbleText)!!.text = text
     }
 }

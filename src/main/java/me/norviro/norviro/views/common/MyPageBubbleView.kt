@@ -34,14 +34,14 @@ class MyPageBubbleView : FrameLayout {
 
     private fun init() {
         // bubbleのtriangleの位置を変更
-        val triangle: ImageView = bubble.findViewById(R.id.triangle)
+        val triangle: ImageView = bubble.findViewById<ImageView>(R.id.triangle)!!
         // The cast assumes the triangle's parent in view_bubble_exp is a LinearLayout.
         triangle.layoutParams =
             (triangle.layoutParams as LinearLayout.LayoutParams).apply {
                 gravity = triangleGravity
             }
         // 内部テキストの更新
-        val tv: TextView = bubble.findViewById(R.id.bubbleText)
+        val tv: TextView = bubble.findViewById<TextView>(R.id.bubbleText)!!
         tv.text = innerText
         // 内部にドロアブルを使用する場合
         when(drawableFlagName){
@@ -63,7 +63,7 @@ class MyPageBubbleView : FrameLayout {
     fun setText(string: String?) {
         innerText = string
         // textの更新
-        bubble.findViewById<TextView>(R.id.bubbleText).run {
+        bubble.findViewById<TextView>(R.id.bubbleText)!!.run {
             text = HtmlCompat.fromHtml(innerText ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }

@@ -65,7 +65,7 @@ class OthersRewardFragment : DialogFragment() {
                                             reward.completedLevel.no,
                                             reward.completedLevel.name,
                                             reward.completedLevel.isMax
-                                    ).heroImage
+                                    ).getHeroImage()
                             )
                             binding.rewardTitleText.text = reward.completedLevel.name
                             // The level number is formatted into the string first, and the result

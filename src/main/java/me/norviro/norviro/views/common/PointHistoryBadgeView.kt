@@ -85,7 +85,7 @@ class PointHistoryBadgeView : FrameLayout {
      */
     private var text = ""
         set(value) {
-            badge.findViewById<TextView>(R.id.badgeText).text = value
+            badge.findViewById<TextView>(R.id.badgeText)!!.text = value
         }
 
     /**
@@ -94,7 +94,7 @@ class PointHistoryBadgeView : FrameLayout {
     @ColorRes
     private var textColor = 0
         set(value) {
-            badge.findViewById<TextView>(R.id.badgeText)
+            badge.findViewById<TextView>(R.id.badgeText)!!
                 .setTextColor(ContextCompat.getColor(badge.context, value))
         }
 }

@@ -21,15 +21,15 @@ import kotlinx.coroutines.launch
 import me.norviro.norviro.R
 
 fun Activity.showBottomSheet(
-    content: @Composable (complete: (Any?) -> Unit) -> Unit,
-    onCompleted: ((Any?) -> Unit)?
+    getContent: @Composable (complete: (Any?) -> Unit) -> Unit,
+    onClose: ((Any?) -> Unit)?
 ) {
     // Prefer the app's own root layout, fall back to the window content view
-    val rootView: ViewGroup = findViewById(R.id.layoutRoot) ?: findViewById(android.R.id.content)
+    val rootView = findViewById<ViewGroup>(R.id.layoutRoot) ?: findViewById<ViewGroup>(android.R.id.content)!!
     val view = ComposeView(rootView.context)
 
     view.setContent {
-        ShowBottomSheet(rootView, view, content, onCompleted)
+        ShowBottomSheet(rootView, view, getContent, onClose)
     }
     // Full-size overlay on top of the existing children; each call adds a separate view.
     rootView.addView(

@@ -8,11 +8,11 @@ import me.norviro.norviro.models.PointHistory
 
 class PointHistoryViewHolder(val binding: ItemPointHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
     fun configure(history: PointHistory) {
-        binding.pointHistoryHeadline.text = history.pointHeadline
+        binding.pointHistoryHeadline.text = history.getPointHeadline()
         // The date is parsed as yyyy-MM-dd and reformatted; when toDate gives null the date text
         // is blank.
         binding.pointHistoryDateText.text = history.date.toDate("yyyy-MM-dd")?.toyyyyMMdd() ?: ""
-        binding.pointHistoryPointText.text = history.pointText
+        binding.pointHistoryPointText.text = history.getPointText()
         binding.pointHistoryBadge.setType(history.transactionType)
     }
 }

@@ -117,14 +117,14 @@ class EntryActivity : AppCompatActivity() {
     }
 
     /**
-     * The rescue list opens unless cash_id is exactly 0. Both null and 7 give homeMeal = true,
+     * The rescue list opens unless cash_id is exactly 0. Both null and 7 open it,
      * while "0" gives the plain main screen.
      */
     private fun startMainActivity(shouldShowRescueList: Boolean = true) {
         val intent =
                 if (shouldShowRescueList) {
                     if (cashId == null || cashId != 0) {
-                        MainActivity.makeIntent(this, homeMeal = true)
+                        MainActivity.makeIntent(this, shouldShowRescueList = true)
                     } else {
                         MainActivity.makeIntent(this)
                     }

@@ -72,10 +72,10 @@ class MessagingEntryActivity : AppCompatActivity() {
     }
 
     private fun startMainActivity(shouldShowRescueList: Boolean = true) {
-        // The rescue list needs a non-zero cashId, which is passed on together with homeMeal.
+        // The rescue list needs a non-zero cashId, which is passed on as the rescue id.
         val intent =
                 if (shouldShowRescueList && cashId != 0) {
-                    MainActivity.makeIntent(this, cashId = cashId, homeMeal = true)
+                    MainActivity.makeIntent(this, rescueId = cashId, shouldShowRescueList = true)
                 } else {
                     MainActivity.makeIntent(this)
                 }

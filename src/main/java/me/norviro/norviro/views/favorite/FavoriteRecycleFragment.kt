@@ -72,7 +72,7 @@ class FavoriteRecycleFragment : Hilt_FavoriteRecycleFragment(R.layout.fragment_f
 
         // Guests return early, so viewAdapter stays uninitialised. Nothing after this return may
         // touch it for them.
-        if (Prefs.isGuest()) {
+        if (Prefs.isGuest) {
             binding.guestView.visibility = View.VISIBLE
             binding.favoriteSwipeRefreshLayout.isEnabled = false
 

@@ -51,7 +51,7 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
         viewModel.onLoggedIn.observe(this) {
             // Guest mode ends here, but the shop chosen as a guest is still handed to
             // MainActivity.
-            Prefs.guest = false
+            Prefs.isGuest = false
             scheduleFcmTokenJob()
             val intent = MainActivity.makeIntent(this, Prefs.shopIdForGuest)
             // CLEAR_TASK with NEW_TASK drops this screen and everything below it, so Back from

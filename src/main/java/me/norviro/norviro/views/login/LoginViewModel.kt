@@ -3,7 +3,7 @@ package me.norviro.norviro.views.login
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import io.repro.android.Repro
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class LoginViewModel @Inject constructor(
     val onCodeRequested: LiveData<Event<String>> = _onCodeRequested
 
     val email: MutableLiveData<String> = MutableLiveData()
-    val emailValidated: LiveData<Validated> = Transformations.map(email) {
+    val emailValidated: LiveData<Validated> = email.map {
         when {
             // Required is checked first, so an empty field shows the required message rather than
             // the format one.
@@ -45,7 +45,7 @@ class LoginViewModel @Inject constructor(
     }
 
     val password = MutableLiveData<String>()
-    val passwordValidated: LiveData<Validated> = Transformations.map(password) {
+    val passwordValidated: LiveData<Validated> = password.map {
         when {
             !Validator.required(it) ->
                 Validated(R.string.validator_required)

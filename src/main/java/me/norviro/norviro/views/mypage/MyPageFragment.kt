@@ -45,7 +45,7 @@ class MyPageFragment : BaseFragment(R.layout.fragment_my_page) {
             (activity as? AppCompatActivity)?.makeTransactionWithAnimation(SettingsFragment.newInstance())
         }
         binding.goToRescueButton.setOnClickListener {
-            (requireActivity() as? MainActivity)?.changeTab(PageName.SHOP_LIST.id)
+            (requireActivity() as? MainActivity)?.changeTab(PageName.SHOP_LIST.getId())
         }
         binding.pointHistoryText.setOnClickListener {
             (activity as? AppCompatActivity)?.makeTransactionWithAnimation(PointHistoryFragment.newInstance())

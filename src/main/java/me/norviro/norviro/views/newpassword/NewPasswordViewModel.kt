@@ -3,7 +3,7 @@ package me.norviro.norviro.views.newpassword
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -21,7 +21,7 @@ class NewPasswordViewModel @Inject constructor(private val userRepository: UserR
     val onUpdateSucceeded = MutableLiveData<Unit>()
 
     val password = MutableLiveData<String>()
-    val passwordValidated: LiveData<Validated> = Transformations.map(password) {
+    val passwordValidated: LiveData<Validated> = password.map {
         when {
             !Validator.required(it) -> Validated(R.string.validator_required)
             !Validator.password(it) -> Validated(R.string.validator_password)

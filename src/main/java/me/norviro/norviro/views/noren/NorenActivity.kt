@@ -71,7 +71,7 @@ class NorenActivity : Hilt_NorenActivity(R.layout.activity_noren) {
     override fun onResume() {
         super.onResume()
         // ログインボタンがあるこの画面に遷移してきたらゲストフラグを False にする
-        Prefs.guest = false
+        Prefs.isGuest = false
         ReproManager.screen(ReproManager.Screen.Login)
     }
 
@@ -88,7 +88,7 @@ class NorenActivity : Hilt_NorenActivity(R.layout.activity_noren) {
         binding.guestButton.setOnClickListener {
             // Set before leaving; onResume sets it back to false if the user returns to this
             // screen.
-            Prefs.guest = true
+            Prefs.isGuest = true
             ReproManager.leadEvent(ReproManager.LeadEvent.DoneGuestLogin)
             Repro.setStringUserProfile(
                 getString(R.string.login_status),

@@ -2,7 +2,7 @@ package me.norviro.norviro.views.noren
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import io.repro.android.Repro
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class NorenViewModel @Inject constructor(
     /**
      * The number must pass both checks. This has no value until phoneNumber is first set.
      */
-    val isPhoneNumberValid: LiveData<Boolean> = Transformations.map(phoneNumber) {
+    val isPhoneNumberValid: LiveData<Boolean> = phoneNumber.map {
         Validator.required(it) && Validator.phone(it)
     }
 

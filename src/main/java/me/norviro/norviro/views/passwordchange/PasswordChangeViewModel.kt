@@ -3,7 +3,7 @@ package me.norviro.norviro.views.passwordchange
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -28,7 +28,7 @@ class PasswordChangeViewModel @Inject constructor(
     /**
      * Required is checked before format, so an empty field shows only the required message.
      */
-    val currentPasswordValidated: LiveData<Validated> = Transformations.map(currentPassword) {
+    val currentPasswordValidated: LiveData<Validated> = currentPassword.map {
         when {
             !Validator.required(it) -> Validated(R.string.validator_required)
             !Validator.password(it) -> Validated(R.string.validator_password)
@@ -36,7 +36,7 @@ class PasswordChangeViewModel @Inject constructor(
         }
     }
 
-    val newPasswordValidated: LiveData<Validated> = Transformations.map(newPassword) {
+    val newPasswordValidated: LiveData<Validated> = newPassword.map {
         when {
             !Validator.required(it) -> Validated(R.string.validator_required)
             !Validator.password(it) -> Validated(R.string.validator_password)

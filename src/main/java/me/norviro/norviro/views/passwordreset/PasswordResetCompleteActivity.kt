@@ -11,7 +11,7 @@ import me.norviro.norviro.views.login.LoginActivity
 @AndroidEntryPoint
 class PasswordResetCompleteActivity : Hilt_PasswordResetCompleteActivity(R.layout.activity_password_reset_complete) {
 
-    private val binding by dataBinding<ActivityPasswordResetCompleteBinding>(this)
+    private val binding by dataBinding<ActivityPasswordResetCompleteBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

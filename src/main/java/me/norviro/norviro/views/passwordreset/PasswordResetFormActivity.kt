@@ -13,7 +13,7 @@ import me.norviro.norviro.utils.KeyboardUtil
 @AndroidEntryPoint
 class PasswordResetFormActivity : Hilt_PasswordResetFormActivity(R.layout.activity_password_reset_form) {
 
-    private val binding by dataBinding<ActivityPasswordResetFormBinding>(this)
+    private val binding by dataBinding<ActivityPasswordResetFormBinding>()
     private val viewModel by viewModels<PasswordResetFormViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package me.norviro.norviro.views.passwordreset
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class PasswordResetFormViewModel @Inject constructor(
      * The required check comes first, so an empty or null email shows the required message rather
      * than the invalid one.
      */
-    val emailValidated: LiveData<Validated> = Transformations.map(email) { email ->
+    val emailValidated: LiveData<Validated> = email.map { email ->
         when {
             !Validator.required(email) -> Validated(R.string.validator_required)
             !Validator.email(email) -> Validated(R.string.validator_invalid)

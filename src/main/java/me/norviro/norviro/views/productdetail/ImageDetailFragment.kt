@@ -37,7 +37,7 @@ class ImageDetailFragment : Fragment(R.layout.fragment_image_detail) {
 
         // Without arguments no image is loaded, but both close handlers below still work.
         arguments?.let {
-            CustomBinder.setFitImageUrl(binding.imageView, it.getString(IMAGE_URL))
+            with(CustomBinder) { binding.imageView.setFitImageUrl(it.getString(IMAGE_URL)) }
         }
 
         binding.closeButton.setOnClickListener {

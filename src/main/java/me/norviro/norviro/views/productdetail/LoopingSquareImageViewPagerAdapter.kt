@@ -49,7 +49,7 @@ class LoopingSquareImageViewPagerAdapter(
             )
 
         val modelPosition = mapPagerPositionToModelPosition(position)
-        CustomBinder.setImageUrl(binding.imageView, dataList[modelPosition])
+        with(CustomBinder) { binding.imageView.setImageUrl(dataList[modelPosition]) }
 
         binding.imageView.setOnClickListener { onClick(dataList[modelPosition]) }
 

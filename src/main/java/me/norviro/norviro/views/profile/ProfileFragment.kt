@@ -262,7 +262,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
             val dialog = BasicDialogFragment.newInstance(
                 title = getString(R.string.error_dialog_title),
                 message = getString(R.string.profile_error_sms_verification_required),
-                okButtonListener = object : BasicDialogFragment.ButtonListener() {
+                onPositiveClick = object : BasicDialogFragment.ButtonListener() {
                     override fun onClick() {
                         ProfileSmsAuthBottomSheetFragment.newInstance()
                             .show(parentFragmentManager, null)

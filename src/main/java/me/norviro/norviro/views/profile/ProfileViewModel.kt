@@ -3,7 +3,7 @@ package me.norviro.norviro.views.profile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
@@ -72,7 +72,7 @@ class ProfileViewModel @Inject constructor(
     val trainLine1Name = MutableLiveData<String>()
     val trainLine2Name = MutableLiveData<String>()
     val phoneNumber = MutableLiveData<String>()
-    val isPhoneNumberValid: LiveData<Boolean> = Transformations.map(phoneNumber) {
+    val isPhoneNumberValid: LiveData<Boolean> = phoneNumber.map {
         Validator.required(it) && Validator.phone(it)
     }
     private val station1Id = MutableLiveData<Int?>()
@@ -201,7 +201,7 @@ class ProfileViewModel @Inject constructor(
         val station1 = FavStation(station1Id.value ?: 0, station1Name.value ?: "")
         val station2 = FavStation(station2Id.value ?: 0, station2Name.value ?: "")
 
-        Prefs.favStations = FavStations(primary = station1, secondary = station2)
+        Prefs.favStations = FavStations(station1, station2)
     }
 
     private fun setUserValues(user: User) {
@@ -249,26 +249,26 @@ class ProfileViewModel @Inject constructor(
         cancelCountdownTimer()
     }
 
-    val familyNameValidated: LiveData<Validated> = Transformations.map(familyName) {
+    val familyNameValidated: LiveData<Validated> = familyName.map {
         when {
             !Validator.required(it) -> Validated(R.string.validator_required)
             else -> Validator.valid
         }
     }
-    val givenNameValidated: LiveData<Validated> = Transformations.map(givenName) {
+    val givenNameValidated: LiveData<Validated> = givenName.map {
         when {
             !Validator.required(it) -> Validated(R.string.validator_required)
             else -> Validator.valid
         }
     }
-    val phoneNumberValidated: LiveData<Validated> = Transformations.map(phoneNumber) {
+    val phoneNumberValidated: LiveData<Validated> = phoneNumber.map {
         when {
             !Validator.required(it) -> Validated(R.string.validator_required)
             !Validator.phone(it) -> Validated(R.string.validator_invalid)
             else -> Validator.valid
         }
     }
-    val emailValidated: LiveData<Validated> = Transformations.map(email) {
+    val emailValidated: LiveData<Validated> = email.map {
         when {
             !Validator.required(it) -> Validated(R.string.validator_required)
             !Validator.email(it) -> Validated(R.string.validator_invalid)

@@ -406,10 +406,10 @@ class RescueCompleteActivity :
         // fires, and no rewards, logs or reminder follow.
         if (earnedEarning.isNotEmpty()) {
             viewModel.freePurchase(
-                purchase = purchase,
+                completePurchaseResult = purchase,
                 totalPrice = intent.getIntExtra(KEY_TOTAL_PRICE, 0),
-                orders = orders,
-                acceptableDate = intent.getStringExtra(KEY_ACCEPTABLE_DATE).orEmpty()
+                cartItems = orders,
+                receiveTime = intent.getStringExtra(KEY_ACCEPTABLE_DATE).orEmpty()
             )
         }
     }

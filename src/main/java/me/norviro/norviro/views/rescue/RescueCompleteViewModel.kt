@@ -65,7 +65,7 @@ class RescueCompleteViewModel @Inject constructor(
         // Cleared only after the server has confirmed the purchase.
         Prefs.lastPaymentInfo = null
 
-        val result = ChargeResult(totalPrice, cartItems, receiveTime.toDate(), completePurchase.rewards)
+        val result = ChargeResult(totalPrice, cartItems, receiveTime.toDate(), completePurchase.getRewards())
         onCompleted.postValue(result)
         _networkState.postValue(NetworkState.Completed)
     }
@@ -82,7 +82,7 @@ class RescueCompleteViewModel @Inject constructor(
         reproPurchaseEvent(0)
         Prefs.lastPaymentInfo = null
 
-        val result = ChargeResult(totalPrice, cartItems, receiveTime.toDate(), completePurchaseResult.rewards)
+        val result = ChargeResult(totalPrice, cartItems, receiveTime.toDate(), completePurchaseResult.getRewards())
         onCompleted.postValue(result)
         _networkState.postValue(NetworkState.Completed)
     }

@@ -45,12 +45,12 @@ class RescueTabListFragment : Hilt_RescueTabListFragment() {
             setContent {
                 RescueTabListRoute(
                     viewModel = viewModel,
-                    isGuest = Prefs.isGuest(),
+                    isGuest = Prefs.isGuest,
                     listType = listType,
-                    onNavigateToDetail = ::showDetail,
-                    onNavigateToNoren = ::showNoren,
-                    onNavigateToTop = ::showTop,
-                    onHandleError = ::showDialogOrSnackBar
+                    showDetail = ::showDetail,
+                    showNoren = ::showNoren,
+                    showTop = ::showTop,
+                    onError = ::showDialogOrSnackBar
                 )
             }
         }
@@ -78,7 +78,7 @@ class RescueTabListFragment : Hilt_RescueTabListFragment() {
      * Does nothing unless the host is MainActivity.
      */
     private fun showTop() {
-        (requireActivity() as? MainActivity)?.changeTab(PageName.SHOP_LIST.id)
+        (requireActivity() as? MainActivity)?.changeTab(PageName.SHOP_LIST.getId())
     }
 
     private fun showNoren() {

@@ -1,5 +1,6 @@
 package me.norviro.norviro.views.rescuelist
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -7,26 +8,35 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import kotlinx.coroutines.flow.flowOf
+import me.norviro.norviro.R
 import me.norviro.norviro.models.Rescue
 import me.norviro.norviro.utils.compose.RescuePreviewParamProvider
+import me.norviro.norviro.views.compose.NorviroButton
 import me.norviro.norviro.views.rescuelist.detail.compose.RescueListItemCard
 
 @Composable
@@ -39,7 +49,7 @@ fun RescueTabListRoute(
     showTop: () -> Unit,
     onError: (e: Throwable) -> Unit
 ) {
-    val rescuesFlow = viewModel.getRescuesPagingFlow().collectAsLazyPagingItems()
+    val rescuesFlow = viewModel.rescuesPagingFlow.collectAsLazyPagingItems()
 
     // Arguments are positional, so each lambda lands in the parameter at the same position in
     // RescueTabListScreen, whatever its name here.
@@ -134,12 +144,12 @@ fun RescueTabListScreen(
 
                 // Items can be null placeholders while their page is not loaded yet; those rows
                 // are left empty.
-                items(items = listFlow) { rescue ->
-                    rescue?.let { re ->
+                items(count = listFlow.itemCount) { i ->
+                    listFlow[i]?.let { re ->
                         RescueListItemCard(
                             rescue = re,
                             listType = listType,
-                            onClick = { showDetail(re.id) }
+                            clickListener = { showDetail(re.id) }
                         )
                     }
                 }
@@ -178,6 +188,87 @@ fun RescueTabListScreen(
 
 private fun showOnError(onError: (e: Throwable) -> Unit, e: LoadState.Error) {
     onError(e.error)
+}
+
+/** A guest has no rescues: the button leads to log in or sign up. */
+@Composable
+private fun GuestRescueContent(showTop: () -> Unit) {
+    MessageWithButton(R.string.rescue_list_guest_message, null, R.string.rescue_list_guest_button, showTop)
+}
+
+/** No rescue in this list: the button leads to the shop list. */
+@Composable
+private fun NotFoundRescueContent(showShopList: () -> Unit) {
+    MessageWithButton(
+        R.string.rescue_list_not_found_title,
+        R.string.rescue_list_not_found_body,
+        R.string.rescue_list_not_found_button,
+        showShopList
+    )
+}
+
+@Composable
+private fun MessageWithButton(
+    @StringRes title: Int,
+    @StringRes body: Int?,
+    @StringRes button: Int,
+    onClick: () -> Unit
+) {
+    Column(
+        modifier = Modifier.padding(32.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = stringResource(title),
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.Center
+        )
+        body?.let {
+            Spacer(modifier = Modifier.height(8.dp))
+            Text(text = stringResource(it), fontSize = 12.sp, textAlign = TextAlign.Center)
+        }
+        Spacer(modifier = Modifier.height(24.dp))
+        NorviroButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+            Text(text = stringResource(button))
+        }
+    }
+}
+
+/** Under the current rescues: how a ticket is used at the shop. */
+@Composable
+private fun GuideHeader() {
+    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp)) {
+        Text(
+            text = stringResource(R.string.rescue_list_guide_title),
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Bold
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(text = stringResource(R.string.rescue_list_guide_body), fontSize = 12.sp)
+    }
+}
+
+/** The closing card of a list: what rescuing food does. */
+@Composable
+private fun RescueTransitionDonateCard() {
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        shape = RoundedCornerShape(16.dp),
+        elevation = 4.dp
+    ) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(
+                text = stringResource(R.string.rescue_list_donate_title),
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Bold
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+            Text(text = stringResource(R.string.rescue_list_donate_body), fontSize = 12.sp)
+        }
+    }
 }
 
 @Composable

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.google.android.material.composethemeadapter.MdcTheme
+import me.norviro.norviro.utils.compose.shimmer
 
 /**
  * Loading placeholder laid out as a list item card. Each Box is a fixed-size block. Because
@@ -118,3 +119,8 @@ private fun RescueDetailCardShimmerPreview() {
         ShimmerRescueListItemCard()
     }
 }
+
+/**
+ * The image area of a list card (RescueListItemCard's image is 88dp wide, at least 88dp tall).
+ */
+private fun Modifier.rescueItemListImageModifier() = size(88.dp)

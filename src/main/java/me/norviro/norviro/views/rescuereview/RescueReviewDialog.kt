@@ -123,7 +123,7 @@ private fun OverallReviewDialog(
                         // opens right away, whether or not the send finishes.
                         sendRescueReview(
                             listOf(
-                                Review.OverallReview(rate = 1)
+                                Review.OverallReview(reviewNum = 1)
                             )
                         )
                         setRescueReviewDialogVisible(false)
@@ -137,7 +137,7 @@ private fun OverallReviewDialog(
                     ) {
                         sendRescueReview(
                             listOf(
-                                Review.OverallReview(rate = 0)
+                                Review.OverallReview(reviewNum = 0)
                             )
                         )
                         setRescueReviewDialogVisible(false)

@@ -48,7 +48,7 @@ class RescueReviewViewModel @Inject constructor(
             goodAmount = null,
             friendlyStaff = null,
             quickCollection = null,
-            shopComment = null
+            comment = null
         )
         _isValid.value = false
         _isSubmittedAll.value = false
@@ -76,7 +76,7 @@ class RescueReviewViewModel @Inject constructor(
                 reproTrackReview(ReproManager.Tap.ReviewQuickCollection, review.reviewNum)
                 this.review.value.copy(quickCollection = review.reviewNum)
             }
-            is Review.ShopComment -> this.review.value.copy(shopComment = review.comment)
+            is Review.ShopComment -> this.review.value.copy(comment = review.comment)
             is Review.AppComment -> this.review.value.copy(appComment = review.comment)
         }
         // Valid only once all four ratings are set; the overall rating and comments are optional.

@@ -57,7 +57,7 @@ class SearchStationActivity :
             ?.findItem(R.id.searchView)
             ?.actionView as SearchView
         // Keep the search field expanded and editable instead of collapsing to an icon.
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         searchView.isIconified = false
         searchView.queryHint = searchView.resources
             .getString(R.string.search_station_search_query_hint)

@@ -53,7 +53,7 @@ class SearchTrainLineActivity : BaseActivity(R.layout.activity_search_train_line
         with(searchView) {
             // These keep the field expanded rather than collapsed to an icon, and the unlimited
             // width lets it fill the toolbar.
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             isIconified = false
             queryHint = resources.getString(R.string.search_train_line_search_query_hint)
             maxWidth = Int.MAX_VALUE

@@ -48,7 +48,7 @@ class DeactivateViewModel @Inject constructor(
     }
 
     private fun deletePrefsToken() {
-        Prefs.setFcmTokenSynced(false)
+        Prefs.isFcmTokenSynced = false
         Prefs.deleteToken()
     }
 }

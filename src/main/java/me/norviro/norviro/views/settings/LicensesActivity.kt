@@ -8,7 +8,7 @@ import me.norviro.norviro.extensions.dataBinding
 
 @AndroidEntryPoint
 class LicensesActivity : Hilt_LicensesActivity(R.layout.activity_licenses) {
-    private val binding: ActivityLicensesBinding by dataBinding(this)
+    private val binding: ActivityLicensesBinding by dataBinding()
     /**
      * The page is packaged in the app's assets, so it is read locally.
      */

@@ -60,7 +60,7 @@ class RescueReportViewModel @Inject constructor(
         // If the date cannot be parsed, or it has already passed, the previous value stays (at
         // first "-").
         balance.balance.pointsExpirationDate.toDate("yyyy-MM-dd")?.also {
-            if (!it.isExpiredDate) {
+            if (!it.isExpiredDate()) {
                 _pointsExpirationDate.value = it.toyyyyMMdd()
             }
         }

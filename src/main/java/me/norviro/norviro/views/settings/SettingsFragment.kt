@@ -18,9 +18,10 @@ import me.norviro.norviro.extensions.makeTransactionWithAnimation
 import me.norviro.norviro.extensions.showErrorSnackBar
 import me.norviro.norviro.utils.PageName
 import me.norviro.norviro.utils.Prefs
+import me.norviro.norviro.views.BaseFragment
 import me.norviro.norviro.views.autofavsetting.AutoFavSettingFragment
 import me.norviro.norviro.views.common.AppReviewBottomSheetFragment
-import me.norviro.norviro.views.common.AppReviewViewModel
+import me.norviro.norviro.views.common.viewmodels.AppReviewViewModel
 import me.norviro.norviro.views.couponlist.CouponListActivity
 import me.norviro.norviro.views.invite.FriendInviteFragment
 import me.norviro.norviro.views.mailsetting.MailSettingFragment

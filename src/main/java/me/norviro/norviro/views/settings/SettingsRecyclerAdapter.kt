@@ -42,7 +42,7 @@ class SettingsRecyclerAdapter(private val stringValues: List<String>, private va
         holder.bind(stringValues[position])
         // Each bound holder is kept out of the recycled pool, so its view is not reused for
         // another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun getItemCount() = stringValues.size

@@ -27,7 +27,7 @@ class SettingsViewModel @Inject constructor(
 
         // This is declared lateinit so the lambda can refer to itself and detach after the first
         // result.
-        lateinit var observer: Observer<Either>
+        lateinit var observer: Observer<Either<AppException, Unit>>
 
         // This is a one-shot handler: both outcomes end loading and then remove the observer.
         observer = Observer {

@@ -36,7 +36,7 @@ class LockerWarningBottomSheetView(
         super.setup(onPressed)
 
         // Binds onto the root that is already inflated rather than inflating a new layout.
-        val binding = ViewLockerWarningBottomSheetBinding.bind(bottomSheetLayoutRoot)
+        val binding = ViewLockerWarningBottomSheetBinding.bind(getBottomSheetLayoutRoot())
         binding.btnConfirmed.setOnClickListener {
             // The sheet is closed before the callback runs, so the caller reacts after dismissal
             // has begun.

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -22,7 +23,7 @@ import me.norviro.norviro.views.cart.CartViewModel
 import me.norviro.norviro.views.noren.NorenActivity
 
 @AndroidEntryPoint
-class ShopDetailActivity : BaseActivity(R.layout.activity_shop_detail), ShopDetailFragmentListener {
+class ShopDetailActivity : Hilt_ShopDetailActivity(R.layout.activity_shop_detail), ShopDetailFragmentListener {
 
     companion object {
         fun makeIntent(context: Context, shopId: Int): Intent =
@@ -60,7 +61,7 @@ class ShopDetailActivity : BaseActivity(R.layout.activity_shop_detail), ShopDeta
 
     override fun showBubble(rect: Rect) {
         val message = getString(R.string.guide_shop_detail)
-        binding.detailBubbleView.showBubble(message, rect.bottom, Gravity.END, Gravity.END)
+        binding.detailBubbleView.showBubble(message, rect.bottom.toFloat(), Gravity.END, Gravity.END)
     }
 
     /**
@@ -94,7 +95,7 @@ class ShopDetailActivity : BaseActivity(R.layout.activity_shop_detail), ShopDeta
     private fun setupClickListener() {
         binding.goToRescueButton.setOnClickListener {
             // Guests cannot check out; they are sent to log in instead.
-            if (Prefs.isGuest()) {
+            if (Prefs.isGuest) {
                 showLogInDialog()
                 return@setOnClickListener
             }
@@ -107,7 +108,7 @@ class ShopDetailActivity : BaseActivity(R.layout.activity_shop_detail), ShopDeta
             } else if (cartViewModel.hasLockerItem()) {
                 LockerWarningBottomSheetView(
                     this,
-                    window.decorView.findViewById(android.R.id.content)
+                    window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
                 ).setup {
                     if (it == LockerWarningBottomSheetView.ButtonId.Ok.rawValue) {
                         toBottomSheet()
@@ -131,7 +132,7 @@ class ShopDetailActivity : BaseActivity(R.layout.activity_shop_detail), ShopDeta
             .addProperty(ReproManager.Properties.ContentId, shopDetail.id)
             .addProperty(ReproManager.Properties.ContentName, shopDetail.name)
             .build()
-        if (shopViewModel.isPaidArea().value == true) ReproManager.screen(
+        if (shopViewModel.isPaidArea.value == true) ReproManager.screen(
             ReproManager.Screen.PaidArea,
             prop
         )
@@ -188,7 +189,7 @@ class ShopDetailActivity : BaseActivity(R.layout.activity_shop_detail), ShopDeta
         AlertDialog.Builder(this)
             .setMessage(R.string.shop_guest_dialog)
             .setPositiveButton(R.string.dialog_ok_button) { _, _ ->
-                Prefs.setShopIdForGuest(shopViewModel.shopId)
+                Prefs.shopIdForGuest = shopViewModel.shopId
                 startActivity(Intent(this, NorenActivity::class.java))
                 finish()
             }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import me.norviro.norviro.analytics.Analytics
+import me.norviro.norviro.apis.bodies.DefaultResponseBody
 import me.norviro.norviro.errors.AppException
 import me.norviro.norviro.extensions.distance
 import me.norviro.norviro.models.ExhibitStatus
@@ -111,7 +112,7 @@ class ShopDetailViewModel @Inject constructor(
     fun refresh(): Job = viewModelScope.launch(exceptionHandler) {
         _networkState.value = NetworkState.Loading
 
-        val data = shopRepository.fetchShop(shopId, Prefs.isGuest())
+        val data = shopRepository.fetchShop(shopId, Prefs.isGuest)
 
         bindProduct(data)
 
@@ -125,8 +126,8 @@ class ShopDetailViewModel @Inject constructor(
     fun createFavorite() {
         isFavorite.value = true
         val source = shopRepository.createFavorite(shopId)
-        val observer = object : Observer<Either> {
-            override fun onChanged(t: Either?) {
+        val observer = object : Observer<Either<AppException, DefaultResponseBody>> {
+            override fun onChanged(t: Either<AppException, DefaultResponseBody>) {
                 when (t) {
                     is Either.Left -> {
                         isFavorite.value = false
@@ -161,8 +162,8 @@ class ShopDetailViewModel @Inject constructor(
     fun deleteFavorite() {
         isFavorite.value = false
         val source = shopRepository.deleteFavorite(shopId)
-        val observer = object : Observer<Either> {
-            override fun onChanged(t: Either?) {
+        val observer = object : Observer<Either<AppException, DefaultResponseBody>> {
+            override fun onChanged(t: Either<AppException, DefaultResponseBody>) {
                 when (t) {
                     is Either.Left -> {
                         isFavorite.value = true

@@ -11,9 +11,9 @@ import me.norviro.norviro.models.ShopTag
 @Suppress("ktlint:standard:property-naming")
 object ComposableSingletonsShopCardForHomeKt {
     /**
-     * Sample home card where the shop and its single sale product are both EXHIBITED, with 800 of
-     * 1000 still purchasable. startAt and endAt each take the current time, so the sale window is
-     * almost zero length.
+     * Sample home card where the shop and its single sale product are both EXHIBITED: 5 left, 1000
+     * yen down to 800. Both ends of the pickup window take the current time, so it is almost zero
+     * length.
      */
     internal val lambda_1: @Composable () -> Unit =
         @Composable {
@@ -22,23 +22,23 @@ object ComposableSingletonsShopCardForHomeKt {
                     Shop(
                         id = 1,
                         name = "NORVIRO Cafe SHIBUYA",
-                        address = "address1",
-                        nearStation = "recommendAccess",
-                        image = "https://dummyimage.com/600x400/000000/0011ff.png&text=sample",
+                        address1 = "address1",
+                        recommendAccess = "recommendAccess",
+                        topImgUrl = "https://dummyimage.com/600x400/000000/0011ff.png&text=sample",
                         exhibitStatus = ExhibitStatus.EXHIBITED,
-                        distance = 10.0f,
-                        station = ShopStation(name = "銀座"),
+                        yield = 10.0f,
+                        station = ShopStation(stationName = "銀座"),
                         tags = arrayListOf(ShopTag(name = "tag")),
                         saleProducts =
                             listOf(
                                 ShopSaleProduct(
-                                    id = "",
-                                    totalAmount = 1000,
-                                    purchasableAmount = 800,
-                                    leadTimeDay = 5,
+                                    name = "",
+                                    price = 1000,
+                                    discountPrice = 800,
+                                    stock = 5,
                                     exhibitStatus = ExhibitStatus.EXHIBITED,
-                                    startAt = Date(),
-                                    endAt = Date(),
+                                    availableTimeStart = Date(),
+                                    availableTimeEnd = Date(),
                                 ),
                             ),
                         isFavorite = false,
@@ -57,23 +57,23 @@ object ComposableSingletonsShopCardForHomeKt {
                     Shop(
                         id = 1,
                         name = "NORVIRO Cafe SHIBUYA",
-                        address = "address1",
-                        nearStation = "recommendAccess",
-                        image = "https://dummyimage.com/600x400/000000/0011ff.png&text=sample",
+                        address1 = "address1",
+                        recommendAccess = "recommendAccess",
+                        topImgUrl = "https://dummyimage.com/600x400/000000/0011ff.png&text=sample",
                         exhibitStatus = ExhibitStatus.NOT_EXHIBITED,
-                        distance = 10.0f,
-                        station = ShopStation(name = "銀座"),
+                        yield = 10.0f,
+                        station = ShopStation(stationName = "銀座"),
                         tags = arrayListOf(ShopTag(name = "tag")),
                         saleProducts =
                             listOf(
                                 ShopSaleProduct(
-                                    id = "",
-                                    totalAmount = 1000,
-                                    purchasableAmount = 800,
-                                    leadTimeDay = 5,
+                                    name = "",
+                                    price = 1000,
+                                    discountPrice = 800,
+                                    stock = 5,
                                     exhibitStatus = ExhibitStatus.NOT_EXHIBITED,
-                                    startAt = Date(),
-                                    endAt = Date(),
+                                    availableTimeStart = Date(),
+                                    availableTimeEnd = Date(),
                                 ),
                             ),
                         isFavorite = false,

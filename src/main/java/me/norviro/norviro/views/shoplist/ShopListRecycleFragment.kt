@@ -72,7 +72,7 @@ class ShopListRecycleFragment : Hilt_ShopListRecycleFragment(R.layout.fragment_s
         viewModel.load()
 
         viewAdapter.setOnItemClickListener(object : ShopListRecyclerViewAdapter.OnItemClickListener {
-            override fun onItemClick(shop: Shop) {
+            override fun onClick(view: View, shop: Shop) {
                 // The tap is only tracked when the current query maps to a search type. Navigation
                 // happens either way.
                 viewModel.query.value?.let { query ->
@@ -93,8 +93,8 @@ class ShopListRecycleFragment : Hilt_ShopListRecycleFragment(R.layout.fragment_s
                 startForResultForShopDetail.launch(intent)
             }
 
-            override fun onFavoriteClick(shop: Shop) {
-                if (Prefs.isGuest()) {
+            override fun onFavoriteClick(holder: ShopListRecyclerViewAdapter.ShopItemViewHolder, shop: Shop) {
+                if (Prefs.isGuest) {
                     showLogInDialog(R.string.fav_guest_label)
                     return
                 }
@@ -146,7 +146,7 @@ class ShopListRecycleFragment : Hilt_ShopListRecycleFragment(R.layout.fragment_s
                     viewModel.load()
                 }
                 getString(R.string.shop_list_search_location) -> {
-                    viewModel.searchModel.value = SearchModel(setLocation = ShopSearchType.Location)
+                    viewModel.searchModel.value = SearchModel(type = ShopSearchType.Location)
                 }
             }
         }
@@ -336,7 +336,7 @@ class ShopListRecycleFragment : Hilt_ShopListRecycleFragment(R.layout.fragment_s
                         }
                     }
                 }
-                is Either.Right<Unit> -> appViewModel.favorite.postValue(newFavorite)
+                is Either.Right -> appViewModel.favorite.postValue(newFavorite)
             }
         }
     }
@@ -359,7 +359,7 @@ class ShopListRecycleFragment : Hilt_ShopListRecycleFragment(R.layout.fragment_s
                         }
                     }
                 }
-                is Either.Right<Unit> -> appViewModel.favorite.postValue(newFavorite)
+                is Either.Right -> appViewModel.favorite.postValue(newFavorite)
             }
         }
     }

@@ -55,7 +55,7 @@ class ShopListViewModel @Inject constructor(
         // yet.
         val location: Location = this.location.value ?: AppStore.DEFAULT_LOCATION
 
-        // Station, name, prefecture, genre and train line searches show the selected value; other
+        // Station, name, prefecture and genre searches show the selected value; other
         // types show the caller's label.
         label.value = when (model.type) {
             is ShopSearchType.None -> strLabel
@@ -68,7 +68,6 @@ class ShopListViewModel @Inject constructor(
             is ShopSearchType.Recent -> strLabel
             is ShopSearchType.Prefecture -> model.value
             is ShopSearchType.Genre -> model.value
-            is ShopSearchType.TrainLine -> model.value
             is ShopSearchType.Station1 -> model.value
             is ShopSearchType.Station2 -> model.value
             is ShopSearchType.Bakeries -> strLabel
@@ -94,11 +93,6 @@ class ShopListViewModel @Inject constructor(
                 model.value
             )
             is ShopSearchType.Genre -> SearchQuery.Genre(model.id, model.value, location)
-            is ShopSearchType.TrainLine -> SearchQuery.TrainLine(
-                model.id,
-                model.value,
-                location
-            )
             is ShopSearchType.Station1 -> SearchQuery.Station(model.id, model.value)
             is ShopSearchType.Station2 -> SearchQuery.Station(model.id, model.value)
             is ShopSearchType.Bakeries -> SearchQuery.Bakeries(location)

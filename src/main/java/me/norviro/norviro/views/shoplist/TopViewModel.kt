@@ -140,18 +140,18 @@ class TopViewModel @Inject constructor(
      * Results are matched by their search type, not by their position in the list. Types with no
      * list of their own are ignored.
      */
-    private fun applyShopList(result: List<Pair<ShopSearchType, ShopListResponse>>) {
+    private fun applyShopList(result: List<Pair<ShopSearchType, ShopListResponse?>>) {
         result.forEach {
             when (it.first) {
-                is ShopSearchType.Favorite -> favoriteShops.value = it.second.shops
-                is ShopSearchType.Location -> nearbyShops.value = it.second.shops
-                is ShopSearchType.Recent -> newShops.value = it.second.shops
-                is ShopSearchType.Recommended -> recommendedShops.value = it.second.shops
-                is ShopSearchType.Expiring -> expiringShops.value = it.second.shops
-                is ShopSearchType.Bakeries -> bakeries.value = it.second.shops
-                is ShopSearchType.Confectionaries -> confectionaries.value = it.second.shops
-                is ShopSearchType.Station1 -> station1Shops.value = it.second.shops
-                is ShopSearchType.Station2 -> station2Shops.value = it.second.shops
+                is ShopSearchType.Favorite -> favoriteShops.value = it.second?.shops
+                is ShopSearchType.Location -> nearbyShops.value = it.second?.shops
+                is ShopSearchType.Recent -> newShops.value = it.second?.shops
+                is ShopSearchType.Recommended -> recommendedShops.value = it.second?.shops
+                is ShopSearchType.Expiring -> expiringShops.value = it.second?.shops
+                is ShopSearchType.Bakeries -> bakeries.value = it.second?.shops
+                is ShopSearchType.Confectionaries -> confectionaries.value = it.second?.shops
+                is ShopSearchType.Station1 -> station1Shops.value = it.second?.shops
+                is ShopSearchType.Station2 -> station2Shops.value = it.second?.shops
                 else -> Unit
             }
         }

@@ -46,11 +46,11 @@ class ShopMapsClusterRenderer(
      * updated.
      */
     override fun onBeforeClusterItemRendered(item: ShopClusterItem, markerOptions: MarkerOptions) {
-        markerOptions.icon(getItemMarker(state = item.data.exhibitStatus))
+        markerOptions.icon(getItemMarker(state = item.getData().exhibitStatus))
     }
 
     override fun onClusterItemUpdated(item: ShopClusterItem, marker: Marker) {
-        marker.setIcon(getItemMarker(state = item.data.exhibitStatus, isSelected = item.isSelected))
+        marker.setIcon(getItemMarker(state = item.getData().exhibitStatus, isSelected = item.isSelected))
     }
 
     override fun onBeforeClusterRendered(cluster: Cluster<ShopClusterItem>, markerOptions: MarkerOptions) {

@@ -101,7 +101,7 @@ class ShopMapsFragment : Hilt_ShopMapsFragment(R.layout.fragment_shop_maps) {
         bindViewModel()
         binding.shopMapsView.shopMapsFavoriteFab.setOnClickListener {
             // Guests get a log-in prompt and the favourite is left unchanged.
-            if (Prefs.isGuest()) {
+            if (Prefs.isGuest) {
                 showLogInDialog(R.string.fav_guest_label)
                 return@setOnClickListener
             }
@@ -188,7 +188,7 @@ class ShopMapsFragment : Hilt_ShopMapsFragment(R.layout.fragment_shop_maps) {
                 if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                     lastSelectedItem?.let {
-                        it.setSelected(false)
+                        it.isSelected = false
                         clusterManager.updateItem(it)
                         clusterManager.cluster()
                     }
@@ -308,13 +308,13 @@ class ShopMapsFragment : Hilt_ShopMapsFragment(R.layout.fragment_shop_maps) {
         )
 
         manager.setOnClusterItemClickListener { clickedItem ->
-            lastSelectedItem?.setSelected(false)
+            lastSelectedItem?.isSelected = false
             lastSelectedItem = clickedItem
-            clickedItem.setSelected(true)
+            clickedItem.isSelected = true
             manager.updateItem(clickedItem)
             manager.cluster()
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-            viewModel.fetchShop(clickedItem.data.id, Prefs.isGuest())
+            viewModel.fetchShop(clickedItem.getData().id, Prefs.isGuest)
             // The map toolbar is hidden while a shop card is shown.
             googleMap.uiSettings.isMapToolbarEnabled = false
             // The camera only ever zooms in on a tapped shop, never out. At zoom 12 it goes to
@@ -326,7 +326,7 @@ class ShopMapsFragment : Hilt_ShopMapsFragment(R.layout.fragment_shop_maps) {
             }
             googleMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    clickedItem.data.latLng,
+                    clickedItem.getData().latLng,
                     zoom
                 )
             )

@@ -278,7 +278,7 @@ class SignupActivity : Hilt_SignupActivity(R.layout.activity_signup) {
 
         // Both error texts stay hidden until the signup button has been pressed once. After that
         // they track the terms and privacy checks whenever form validity changes.
-        viewModel.isValidForm().observe(this) {
+        viewModel.isValidForm.observe(this) {
             // The emitted value is ignored; visibility depends on the button state and validation results
             binding.termOfServiceErrorText.visibility = if (viewModel.hasPushedSignUpButton && viewModel.termOfServiceValidated.value != Validator.valid) View.VISIBLE else View.GONE
             binding.privacyPolicyErrorText.visibility = if (viewModel.hasPushedSignUpButton && viewModel.privacyPolicyValidated.value != Validator.valid) View.VISIBLE else View.GONE
@@ -311,7 +311,7 @@ class SignupActivity : Hilt_SignupActivity(R.layout.activity_signup) {
     private fun setupSignupButton() {
         binding.signupButton.setOnClickListener {
             // A null value, meaning validity has not been computed yet, is treated as invalid.
-            if (viewModel.isValidForm().value == true) {
+            if (viewModel.isValidForm.value == true) {
                 KeyboardUtil.hideKeyboard(this)
                 createUser()
             } else {
@@ -407,10 +407,10 @@ class SignupActivity : Hilt_SignupActivity(R.layout.activity_signup) {
         fun createIntent(
             context: Context,
             phoneNumber: String? = null,
-            profile: FacebookUserData? = null
+            facebookUserData: FacebookUserData? = null
         ): Intent = Intent(context, SignupActivity::class.java).apply {
             putExtra(PHONE_NUMBER, phoneNumber)
-            putExtra(FACEBOOK_DATA, profile)
+            putExtra(FACEBOOK_DATA, facebookUserData)
         }
     }
 }

@@ -3,7 +3,7 @@ package me.norviro.norviro.views.signup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import io.repro.android.Repro
 import javax.inject.Inject
@@ -61,15 +61,15 @@ class SignupViewModel @Inject constructor(
     val isTermsOfServiceChecked = MutableLiveData<Boolean>()
     val isPrivacyPolicyChecked = MutableLiveData<Boolean>()
 
-    val familyNameValidated: LiveData<Validated> = Transformations.map(familyName) { text ->
+    val familyNameValidated: LiveData<Validated> = familyName.map { text ->
         if (!Validator.required(text)) Validated(R.string.validator_required) else Validator.valid
     }
 
-    val givenNameValidated: LiveData<Validated> = Transformations.map(givenName) { text ->
+    val givenNameValidated: LiveData<Validated> = givenName.map { text ->
         if (!Validator.required(text)) Validated(R.string.validator_required) else Validator.valid
     }
 
-    val emailValidated: LiveData<Validated> = Transformations.map(email) { text ->
+    val emailValidated: LiveData<Validated> = email.map { text ->
         if (!Validator.required(text)) {
             Validated(R.string.validator_required)
         } else if (!Validator.email(text)) {
@@ -79,7 +79,7 @@ class SignupViewModel @Inject constructor(
         }
     }
 
-    val phoneValidated: LiveData<Validated> = Transformations.map(phone) { text ->
+    val phoneValidated: LiveData<Validated> = phone.map { text ->
         if (!Validator.required(text)) {
             Validated(R.string.validator_required)
         } else if (!Validator.phone(text)) {
@@ -191,10 +191,10 @@ class SignupViewModel @Inject constructor(
                 givenName = givenName.value!!,
                 gender = gender.value ?: Gender.OTHER,
                 birth = birth.value,
-                phone = phone.value!!,
+                phoneNumber = phone.value!!,
                 station1Id = station1Id.value,
                 station2Id = station2Id.value,
-                invitationCode = invitationCode.value
+                inviteCode = invitationCode.value
         )
         // Runs after the user is created. If it fails, the account exists but onFacebookSignedUp
         // is never posted.

@@ -16,7 +16,7 @@ class SmsAuthAlertDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The parent is null because the view is attached by the dialog, not a container.
         val view = layoutInflater.inflate(R.layout.fragment_sms_auth_alert_dialog, null)
-        view.findViewById<Button>(R.id.smsAuthAlertButton).setOnClickListener {
+        view.findViewById<Button>(R.id.smsAuthAlertButton)!!.setOnClickListener {
             dismiss()
         }
         val dialog = AlertDialog.Builder(context)

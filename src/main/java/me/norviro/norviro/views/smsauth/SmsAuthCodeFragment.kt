@@ -100,7 +100,7 @@ class SmsAuthCodeFragment : BaseFragment(R.layout.fragment_sms_auth_code) {
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 editText.requestFocus()
-                val imm = requireContext().getSystemService(InputMethodManager::class.java)
+                val imm = requireContext().getSystemService(InputMethodManager::class.java)!!
                 // showSoftInput can return false before the window has focus, so the listener
                 // stays registered and retries on each layout pass until the keyboard is shown.
                 if (imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)) {
@@ -309,7 +309,7 @@ class SmsAuthCodeFragment : BaseFragment(R.layout.fragment_sms_auth_code) {
                 binding.smsAuthCodeResendDesc.addClickableSpan(
                     getString(R.string.sms_auth_code_resend_desc),
                     getString(R.string.sms_auth_code_resend_link),
-                    onSpanClick = {
+                    onClick = {
                         viewModel.requestCode()
                     }
                 )
@@ -335,7 +335,7 @@ class SmsAuthCodeFragment : BaseFragment(R.layout.fragment_sms_auth_code) {
         // Returns early when contentIfNotHandled is null, so nothing runs a second time when the
         // observer fires again.
         event.contentIfNotHandled ?: return
-        Prefs.guest = false
+        Prefs.isGuest = false
         // The FCM token job is scheduled after login and Facebook sign-up, but not in
         // onSignUpSucceeded.
         scheduleFcmTokenJob()
@@ -356,7 +356,7 @@ class SmsAuthCodeFragment : BaseFragment(R.layout.fragment_sms_auth_code) {
         val intent = viewModel.phoneNumber.value?.let { phoneNumber ->
             SignupActivity.createIntent(requireContext(), phoneNumber, facebookData)
         }
-        startActivity(intent)
+        startActivity(intent ?: return)
     }
 
     private fun onFacebookSignUpSucceeded(event: Event<Unit>) {
@@ -380,7 +380,7 @@ class SmsAuthCodeFragment : BaseFragment(R.layout.fragment_sms_auth_code) {
 
     private fun scheduleFcmTokenJob() {
         val jobInfo = FcmTokenJobService.makeJobInfo(requireContext())
-        requireContext().getSystemService(JobScheduler::class.java).schedule(jobInfo)
+        requireContext().getSystemService(JobScheduler::class.java)!!.schedule(jobInfo)
     }
 
     companion object {

@@ -3,7 +3,7 @@ package me.norviro.norviro.views.smsauth
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import io.repro.android.Repro
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class SmsAuthViewModel @Inject constructor(
 
     val phoneNumber = MutableLiveData<String>()
 
-    val isPhoneNumberValid: LiveData<Boolean> = Transformations.map(phoneNumber) {
+    val isPhoneNumberValid: LiveData<Boolean> = phoneNumber.map {
         Validator.required(it) && Validator.phone(it)
     }
 
@@ -141,6 +141,7 @@ class SmsAuthViewModel @Inject constructor(
                 repository.requestCodeForSignUp(number)
                 _onCodeRequested.value = Event(authFlow.copy(number = number))
             }
+            null -> Unit
         }
         // If a repository call throws, the coroutine stops before this line, so the timer restarts
         // only after a code was requested.
@@ -181,6 +182,7 @@ class SmsAuthViewModel @Inject constructor(
                     repository.verifyCodeForProfile(number, oneTimeCode)
                     _onFacebookSignUpSucceeded.value = Event(Unit)
                 }
+                null -> Unit
             }
         }
         _networkState.value = NetworkState.Completed

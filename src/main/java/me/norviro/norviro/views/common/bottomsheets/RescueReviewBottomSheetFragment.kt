@@ -47,11 +47,11 @@ class RescueReviewBottomSheetFragment : Hilt_RescueReviewBottomSheetFragment() {
         viewModel.rescue.value?.shop?.let {
             val properties = ReproManager.PropertyBuilder()
                 .addProperty(
-                    key = ReproManager.Properties.ContentId,
+                    property = ReproManager.Properties.ContentId,
                     value = it.id.toString()
                 )
                 .addProperty(
-                    key = ReproManager.Properties.ContentName,
+                    property = ReproManager.Properties.ContentName,
                     value = it.name
                 )
                 .build()
@@ -62,17 +62,17 @@ class RescueReviewBottomSheetFragment : Hilt_RescueReviewBottomSheetFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 RescueReviewBottomSheet(
-                    rescue = viewModel.rescue.value,
+                    detail = viewModel.rescue.value,
                     review = viewModel.review.value,
                     isSubmittedAll = viewModel.isSubmittedAll.value,
-                    isSubmittable = viewModel.isValid.value,
-                    onReviewChange = { updatedReview ->
+                    isValid = viewModel.isValid.value,
+                    updateReview = { updatedReview ->
                         viewModel.updateReview(updatedReview)
                     },
-                    onReviewSubmit = {
+                    sendRescueReview = {
                         viewModel.sendRescueReview()
                     },
-                    onReviewPass = {
+                    onClose = {
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                     }
                 )

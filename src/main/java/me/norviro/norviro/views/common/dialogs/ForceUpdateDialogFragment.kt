@@ -28,7 +28,7 @@ class ForceUpdateDialogFragment : DialogFragment() {
         // Setting the button's listener after show replaces AlertDialog's own handler, so tapping
         // opens the store without dismissing the dialog and the user stays blocked on return.
         dialog.setOnShowListener {
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { goToPlayStore() }
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener { goToPlayStore() }
         }
         return dialog
     }

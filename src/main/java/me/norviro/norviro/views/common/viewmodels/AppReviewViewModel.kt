@@ -68,8 +68,8 @@ class AppReviewViewModel @Inject constructor(
         try {
             authorizedUserRepository.review(
                 ReviewBody(
-                    rating = this@AppReviewViewModel.rating.value?.toFloat() ?: 0f,
-                    comment = comment.value ?: ""
+                    starValue = this@AppReviewViewModel.rating.value?.toFloat() ?: 0f,
+                    reviewText = comment.value ?: ""
                 )
             )
             _networkState.postValue(NetworkState.Completed)
@@ -102,7 +102,7 @@ class AppReviewViewModel @Inject constructor(
     fun proceedAfterComment(): Job = viewModelScope.launch(exceptionHandler) {
         _networkState.postValue(NetworkState.Loading)
         authorizedUserRepository.review(
-            ReviewBody(rating = rating.value?.toFloat() ?: 0f, comment = comment.value ?: "")
+            ReviewBody(starValue = rating.value?.toFloat() ?: 0f, reviewText = comment.value ?: "")
         )
         _networkState.postValue(NetworkState.Completed)
 

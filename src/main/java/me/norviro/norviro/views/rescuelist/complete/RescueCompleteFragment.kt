@@ -18,7 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.URLEncoder
 import me.norviro.norviro.R
 import me.norviro.norviro.databinding.FragmentRescueCompleteBinding
-import me.norviro.norviro.errors.AppException
 import me.norviro.norviro.extensions.dataBinding
 import me.norviro.norviro.models.Favorite
 import me.norviro.norviro.models.RescueDetail
@@ -33,7 +32,7 @@ class RescueCompleteFragment : Hilt_RescueCompleteFragment(R.layout.fragment_res
     private lateinit var callbackManager: CallbackManager
     private lateinit var shareDialog: ShareDialog
 
-    private val binding by dataBinding<FragmentRescueCompleteBinding>(this)
+    private val binding by dataBinding<FragmentRescueCompleteBinding>()
     private val listViewModel: RescueListViewModel by activityViewModels()
     private val appViewModel: AppViewModel by activityViewModels()
     private val rescueCompleteViewModel: RescueCompleteViewModel by viewModels()
@@ -77,7 +76,7 @@ class RescueCompleteFragment : Hilt_RescueCompleteFragment(R.layout.fragment_res
 
         // A null isFavorite counts as not registered. postValue applies the value asynchronously
         // on the main thread.
-        rescueCompleteViewModel.isRegisteredAsFavorite().postValue(detail.shop.isFavorite == true)
+        rescueCompleteViewModel.isRegisteredAsFavorite.postValue(detail.shop.isFavorite == true)
 
         binding.viewModel = rescueCompleteViewModel
 
@@ -134,7 +133,7 @@ class RescueCompleteFragment : Hilt_RescueCompleteFragment(R.layout.fragment_res
 
     private fun createFavoriteAndGotoHome(shopId: Int) {
         // お気に入り登録
-        rescueCompleteViewModel.createFavorite(shopId).observe(viewLifecycleOwner) { result: Either<AppException, Unit> ->
+        rescueCompleteViewModel.createFavorite(shopId).observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Either.Left -> {
                     // 失敗したかどうかは気にせず、ホーム画面への遷移手前でUIで伝えるだけ

@@ -149,8 +149,8 @@ class RescueDetailFragment : Hilt_RescueDetailFragment(R.layout.fragment_rescue_
         (requireActivity() as? AppCompatActivity)?.showBottomSheet(
             getContent = { onClose ->
                 GetGiftBottomSheet(
-                    onClose = onClose,
-                    onCloseBottomSheet = { onCloseBottomSheet ->
+                    onCloseBottomSheetWithData = onClose,
+                    onClickGetGiftCode = { onCloseBottomSheet ->
                         viewModel.getGiftCode()
                         viewModel.showGiftCode.observe(viewLifecycleOwner) {
                             onCloseBottomSheet(it)
@@ -191,9 +191,9 @@ class RescueDetailFragment : Hilt_RescueDetailFragment(R.layout.fragment_rescue_
         (requireActivity() as? AppCompatActivity)?.showBottomSheet(
             getContent = { onClose ->
                 SelectCopyBottomSheet(
-                    rescue = rescue,
+                    detail = rescue,
                     giftCode = giftCode,
-                    onClose = onClose,
+                    onCloseBottomSheetWithData = onClose,
                 )
             },
             onClose = { value ->

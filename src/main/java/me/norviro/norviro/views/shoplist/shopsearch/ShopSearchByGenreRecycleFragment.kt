@@ -49,7 +49,7 @@ class ShopSearchByGenreRecycleFragment :
             requireActivity().intent.getStringExtra(ShopSearchTypeRecycleFragment.IntentExtra.SEARCH_VALUE.name)
                 ?: ""
 
-        viewAdapter = ShopSearchValueRecyclerViewAdapter(searchValue = searchValue)
+        viewAdapter = ShopSearchValueRecyclerViewAdapter(shopSearchName = searchValue)
         binding.shopSearchValueRecyclerView.adapter = viewAdapter
 
         viewAdapter.setOnItemClickListener(object :

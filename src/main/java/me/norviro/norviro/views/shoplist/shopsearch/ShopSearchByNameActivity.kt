@@ -19,10 +19,9 @@ import me.norviro.norviro.extensions.dataBinding
 import me.norviro.norviro.models.ShopSearch
 import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.views.AppStore
-import me.norviro.norviro.views.common.BaseActivity
 
 @AndroidEntryPoint
-class ShopSearchByNameActivity : BaseActivity(R.layout.activity_shop_search_by_name) {
+class ShopSearchByNameActivity : Hilt_ShopSearchByNameActivity(R.layout.activity_shop_search_by_name) {
     private val binding by dataBinding<ActivityShopSearchByNameBinding>()
     private val viewModel: ShopSearchByNameViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,13 +50,13 @@ class ShopSearchByNameActivity : BaseActivity(R.layout.activity_shop_search_by_n
         menuItem?.actionView.let {
             with(it as SearchView) {
                 // Not iconified, so the field opens expanded and ready for typing.
-                isIconifiedByDefault = false
+                setIconifiedByDefault(false)
                 isIconified = false
                 queryHint = it.resources.getString(R.string.search_name_search_query_hint)
                 // Lets the search field fill the whole toolbar width.
                 maxWidth = Int.MAX_VALUE
 
-                findViewById<EditText>(R.id.search_src_text).apply {
+                findViewById<EditText>(R.id.search_src_text)!!.apply {
                     setTextColor(ContextCompat.getColor(context, android.R.color.black))
                     setHintTextColor(
                         ContextCompat.getColor(
@@ -89,14 +88,14 @@ class ShopSearchByNameActivity : BaseActivity(R.layout.activity_shop_search_by_n
                 setOnQueryTextListener(OnQueryTextListener(viewModel, gotoSearchResultCallback))
                 // Removes the start margin so the text lines up with the toolbar edge. Reassigning
                 // layoutParams applies the change.
-                findViewById<LinearLayout>(R.id.search_edit_frame).apply {
+                findViewById<LinearLayout>(R.id.search_edit_frame)!!.apply {
                     (layoutParams as LinearLayout.LayoutParams?)?.let { params ->
                         params.marginStart = 0
                         params.leftMargin = 0
                         layoutParams = params
                     }
                 }
-                findViewById<ImageView>(R.id.search_mag_icon).apply {
+                findViewById<ImageView>(R.id.search_mag_icon)!!.apply {
                     visibility = View.GONE
                 }
 
@@ -151,7 +150,7 @@ class ShopSearchByNameActivity : BaseActivity(R.layout.activity_shop_search_by_n
          * Runs on every keystroke. A null text is stored in AppStore as "".
          */
         override fun onQueryTextChange(newText: String?): Boolean {
-            viewModel.query = newText
+            viewModel.setQuery(newText)
             AppStore.lastSearchWordForNames = newText ?: ""
             return true
         }

@@ -44,7 +44,7 @@ class ShopSearchByNameRecycleFragment :
 
     private fun setupNameRecyclerView() {
         viewAdapter = ShopSearchValueRecyclerViewAdapter(
-            onHistoryDeleteBlock = viewModel::removeHistory
+            removeHistory = viewModel::removeHistory
         )
         binding.shopSearchValueRecyclerView.adapter = viewAdapter
         viewAdapter.setOnItemClickListener(

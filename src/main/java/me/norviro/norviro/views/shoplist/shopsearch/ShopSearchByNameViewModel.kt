@@ -28,7 +28,7 @@ class ShopSearchByNameViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun removeHistory(item: ShopSearch) {
-        Prefs.removeSearchByNameHistory(item.title)
+        Prefs.removeSearchByNameHistory(item)
         updateNamesWithHistory()
     }
 

@@ -41,7 +41,7 @@ class ShopSearchByPrefectureRecycleFragment :
         requireActivity().intent
             .getStringExtra(ShopSearchTypeRecycleFragment.IntentExtra.SEARCH_VALUE.name)
             .let { searchValue ->
-                viewAdapter = ShopSearchValueRecyclerViewAdapter(searchValue = searchValue ?: "")
+                viewAdapter = ShopSearchValueRecyclerViewAdapter(shopSearchName = searchValue ?: "")
                 binding.shopSearchValueRecyclerView.adapter = viewAdapter
                 viewAdapter.setOnItemClickListener(object :
                     ShopSearchValueRecyclerViewAdapter.OnItemClickListener {
@@ -87,7 +87,7 @@ class ShopSearchByPrefectureRecycleFragment :
                 ShopSearch(
                     id = it.tagId,
                     title = it.tagName,
-                    subTitle = getString(R.string.shop_count_title, it.shopCount.toString())
+                    comment = getString(R.string.shop_count_title, it.shopCount.toString())
                 )
             })
         }

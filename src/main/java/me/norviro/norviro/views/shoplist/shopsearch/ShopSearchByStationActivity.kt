@@ -51,7 +51,7 @@ class ShopSearchByStationActivity : Hilt_ShopSearchByStationActivity(R.layout.ac
         // maximum width.
         searchViews.maxWidth = Int.MAX_VALUE
         val searchTextView =
-            searchViews.findViewById(androidx.appcompat.R.id.search_src_text) as EditText
+            searchViews.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
         searchTextView.setTextColor(
             ContextCompat.getColor(
                 searchTextView.context,
@@ -71,7 +71,7 @@ class ShopSearchByStationActivity : Hilt_ShopSearchByStationActivity(R.layout.ac
 
 
         val searchPlate =
-            searchViews.findViewById(androidx.appcompat.R.id.search_edit_frame) as LinearLayout
+            searchViews.findViewById<LinearLayout>(androidx.appcompat.R.id.search_edit_frame)!!
         // Pulls the edit frame flush to the start edge and leaves 16dp at the end; padding keeps
         // the text off the rounded background.
         var params = searchPlate.layoutParams as LinearLayout.LayoutParams?
@@ -84,7 +84,7 @@ class ShopSearchByStationActivity : Hilt_ShopSearchByStationActivity(R.layout.ac
         params?.leftMargin = 0
         params?.marginEnd = 16.dpToPx()
         searchPlate.layoutParams = params
-        val searchMagIcon = searchViews.findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon)
+        val searchMagIcon = searchViews.findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon)!!
         searchMagIcon.visibility = View.GONE
 
         // The query is pre-filled only when the earlier search type was a station; other types

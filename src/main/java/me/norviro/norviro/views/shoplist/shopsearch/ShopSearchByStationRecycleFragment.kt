@@ -36,7 +36,7 @@ class ShopSearchByStationRecycleFragment :
         // Falls back to "0" when the intent has no search id.
         val id = requireActivity().intent.getStringExtra(ShopSearchTypeRecycleFragment.IntentExtra.SEARCH_ID.name) ?: "0"
         viewAdapter = ShopSearchValueRecyclerViewAdapter(
-            searchId = id.toInt(),
+            shopSearchIdForStation = id.toInt(),
             removeHistory = viewModel::removeHistory
         )
         binding.shopSearchValueRecyclerView.adapter = viewAdapter
@@ -68,7 +68,7 @@ class ShopSearchByStationRecycleFragment :
                 ShopSearch(
                     id = station.stationGCd,
                     title = station.name,
-                    subTitle = getString(R.string.shop_count_title, station.shopCount.toString()),
+                    comment = getString(R.string.shop_count_title, station.shopCount.toString()),
                     isHistory = station.isHistory
                 )
             })

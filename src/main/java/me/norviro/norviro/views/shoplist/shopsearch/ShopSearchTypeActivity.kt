@@ -7,14 +7,13 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.repro.android.Repro
 import me.norviro.norviro.R
 import me.norviro.norviro.utils.PermissionUtil
 
 @AndroidEntryPoint
-class ShopSearchTypeActivity: AppCompatActivity(R.layout.activity_shop_search) {
+class ShopSearchTypeActivity: Hilt_ShopSearchTypeActivity(R.layout.activity_shop_search) {
     private val viewModel: ShopSearchTypeViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

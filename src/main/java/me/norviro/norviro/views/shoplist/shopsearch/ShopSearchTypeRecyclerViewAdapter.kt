@@ -38,7 +38,7 @@ class ShopSearchTypeRecyclerViewAdapter(
         holder.bind(item)
         // Bound holders are kept out of the recycle pool, so each row keeps its own views instead
         // of being rebound.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
     }
 
     override fun getItemCount(): Int = values.size
@@ -51,7 +51,7 @@ class ShopSearchTypeRecyclerViewAdapter(
             binding.titleTextView.text = item.title
             // Puts the type's drawable at the start edge. The zeros clear the other three sides.
             binding.titleTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                item.typeAsParent.getDrawableResRawValue(),
+                item.typeAsParent.drawableResRawValue,
                 0,
                 0,
                 0

@@ -32,6 +32,7 @@ class MapSearchStationActivity : Hilt_MapSearchStationActivity(R.layout.activity
      * The result extras are keyed by these names, so callers must read them with the same names.
      */
     enum class IntentExtra {
+        STATION_ID,
         STATION_NAME,
         STATION_LAT,
         STATION_LNG,
@@ -84,7 +85,7 @@ class MapSearchStationActivity : Hilt_MapSearchStationActivity(R.layout.activity
         // The listener has to be set before setQuery so that the initial text already reaches the
         // view model.
         val searchView = (menu?.findItem(R.id.searchView)?.actionView as SearchView).apply {
-            isIconifiedByDefault = false // 検索ボタン表示の設定
+            setIconifiedByDefault(false) // 検索ボタン表示の設定
             isIconified = false // 開いた状態で表示する
             queryHint = resources.getString(R.string.search_station_search_query_hint) // ヒント
             maxWidth = Int.MAX_VALUE // 幅の設定
@@ -97,11 +98,10 @@ class MapSearchStationActivity : Hilt_MapSearchStationActivity(R.layout.activity
         // アダプターの設定
         binding.stationListView.layoutManager = LinearLayoutManager(this)
         adapter = ShopSearchValueRecyclerViewAdapter(
-            data = searches,
-            query = intent.getStringExtra(STATION_NAME) ?: "",
-            viewModel = viewModel,
+            shopSearchName = intent.getStringExtra(STATION_NAME) ?: "",
+            removeHistory = viewModel::removeHistory,
         )
-        adapter.onItemClickListener = object : ShopSearchValueRecyclerViewAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : ShopSearchValueRecyclerViewAdapter.OnItemClickListener {
             override fun onClick(view: View, shopSearch: ShopSearch) {
                 Prefs.saveSearchByStationHistory(shopSearch)
 
@@ -109,13 +109,14 @@ class MapSearchStationActivity : Hilt_MapSearchStationActivity(R.layout.activity
                 // history is still saved but the screen stays open.
                 val station = stations.find { it.name == shopSearch.title } ?: return
                 setResult(Activity.RESULT_OK, Intent().apply {
+                    putExtra(IntentExtra.STATION_ID.name, station.stationGCd)
                     putExtra(IntentExtra.STATION_NAME.name, station.name)
                     putExtra(IntentExtra.STATION_LAT.name, station.latitude)
                     putExtra(IntentExtra.STATION_LNG.name, station.longitude)
                 })
                 finish()
             }
-        }
+        })
         binding.stationListView.adapter = adapter
     }
 
@@ -128,7 +129,7 @@ class MapSearchStationActivity : Hilt_MapSearchStationActivity(R.layout.activity
                 ShopSearch(
                     id = v.stationGCd,
                     title = v.name,
-                    subtitle = getString(R.string.shop_count_title, v.shopCount.toString()),
+                    comment = getString(R.string.shop_count_title, v.shopCount.toString()),
                     isHistory = v.isHistory
                 )
             })
@@ -136,7 +137,7 @@ class MapSearchStationActivity : Hilt_MapSearchStationActivity(R.layout.activity
             // station.
             stations.clear()
             stations.addAll(it)
-            adapter.notifyDataSetChanged()
+            adapter.submitList(searches.toList())
         }
     }
 

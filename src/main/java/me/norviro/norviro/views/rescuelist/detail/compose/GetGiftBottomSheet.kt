@@ -92,7 +92,7 @@ fun GetGiftBottomSheet(
                 .fillMaxWidth(),
             onClick = clickCallback
         ) {
-            Text(text = "Obter cupom")
+            Text(text = "ギフトコードを発行する")
         }
 
         Spacer(modifier = Modifier.height(12.dp))

@@ -87,7 +87,7 @@ fun LocationGuideCard(rescue: RescueDetail) {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 GuideStepText(
-                    stepText = stringResource(R.string.rescue_detail_step1),
+                    text = stringResource(R.string.rescue_detail_step1),
                 )
                 Spacer(Modifier.height(16.dp))
                 // Locker pickups get the QR instruction, and shop pickups get the plain step

@@ -107,7 +107,7 @@ fun LockerBottomSheet(
             LockerQrCode(
                 ejectNo = ejectNo,
                 orderUuid = orderUuid,
-                size = 240
+                dpSize = 240
             )
 
             Spacer(modifier = Modifier.height(16.dp))

@@ -11,7 +11,7 @@ import me.norviro.norviro.views.shopdetail.ShopDetailActivity
 /**
  * Tapping a rescue card logs the tap, then opens that rescue's shop.
  */
-private class OpenShopDetailClick2(
+internal class OpenShopDetailClick2(
     private val rescue: RescueDetail,
     private val listType: RescueListType,
     private val context: Context

@@ -123,16 +123,15 @@ fun RescueDetailCard(
                                 .wrapContentHeight()
                                 .weight(1f)
                         ) {
-                            // onDetailClick is called during composition and returns the click
-                            // handler. It runs again on every recomposition. In this layout the
-                            // shop name and the arrow have separate handlers. In the single-badge
-                            // layout the whole row uses onRowClick.
+                            // The click handler is built during composition, again on every
+                            // recomposition. In this layout the shop name and the arrow have
+                            // separate handlers. In the single-badge layout the whole row has one.
                             Text(
                                 text = rescue.shop.name,
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight.Bold,
                                 modifier = Modifier.clickable(
-                                    onClick = onDetailClick(rescue, listType, context)
+                                    onClick = OpenShopDetailClick1(rescue, listType, context)
                                 )
                             )
                             Spacer(modifier = Modifier.height(16.dp))
@@ -166,7 +165,7 @@ fun RescueDetailCard(
                         // 矢印
                         Column(
                             modifier = Modifier.clickable(
-                                onClick = onArrowClick(listType, rescue, context)
+                                onClick = OpenShopDetailClick2(rescue, listType, context)
                             )
                         ) {
                             Image(
@@ -182,7 +181,7 @@ fun RescueDetailCard(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable(
-                                onClick = onRowClick(listType, rescue, context)
+                                onClick = OpenShopDetailClick3(rescue, listType, context)
                             ),
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
@@ -262,7 +261,7 @@ fun RescueDetailCard(
                             .width(32.dp)
                             .height(32.dp)
                             .clickable(
-                                onClick = onTwitterClick(
+                                onClick = ShareOnTwitter(
                                     listType,
                                     rescue,
                                     twitterUrl,
@@ -279,7 +278,7 @@ fun RescueDetailCard(
                             .width(32.dp)
                             .height(32.dp)
                             .clickable(
-                                onClick = onFacebookClick(
+                                onClick = ShareOnFacebook(
                                     listType,
                                     rescue,
                                     onFacebookShareButtonClick
@@ -295,7 +294,7 @@ fun RescueDetailCard(
                             .width(32.dp)
                             .height(32.dp)
                             .clickable(
-                                onClick = onShareClick(
+                                onClick = ShareBySheet(
                                     listType,
                                     rescue,
                                     context,

@@ -54,7 +54,7 @@ fun RescueDetailRoute(
 ) {
     // Starting as true makes the first frame show shimmer instead of an empty card before the
     // LiveData emits.
-    val isLoading by viewModel.isLoading.observeAsState(initial = true)
+    val isLoading by viewModel.isLoading().observeAsState(initial = true)
     val detail by viewModel.rescue.observeAsState()
 
     // The arguments are positional, so their order must match RescueDetailScreen's parameter list.
@@ -103,7 +103,7 @@ private fun RescueDetailScreen(
                     LockerBottomSheet(
                         availableTimeEnd = detail.availableTimeEnd,
                         ejectNo = detail.ejectNo,
-                        orderUUID = detail.orderUuid,
+                        orderUuid = detail.orderUuid,
                         onReceivedClick,
                         completionHandler
                     )
@@ -130,7 +130,7 @@ private fun RescueDetailScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(144.dp)
-                    .shimmer(visible = isLoading),
+                    .shimmer(showShimmer = isLoading),
                 contentScale = ContentScale.Crop
             )
             Column(
@@ -171,7 +171,7 @@ private fun RescueDetailScreen(
                             if (detail.isGiftedFromThisUser) {
                                 GiftedGuideCard()
                             } else {
-                                RescueReviewCard(detail, onReviewClick, isReviewed = detail.isReviewed)
+                                RescueReviewCard(onReviewClick, isReviewed = detail.isReviewed)
                             }
                         }
                         else -> {

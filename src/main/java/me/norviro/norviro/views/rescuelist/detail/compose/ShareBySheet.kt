@@ -8,7 +8,7 @@ import me.norviro.norviro.utils.compose.getActivity
 import me.norviro.norviro.views.MainActivity
 import me.norviro.norviro.views.rescuelist.RescueListType
 
-private class ShareBySheet(
+internal class ShareBySheet(
     private val listType: RescueListType,
     private val rescue: RescueDetail,
     private val context: Context,

@@ -4,7 +4,7 @@ import me.norviro.norviro.models.RescueDetail
 import me.norviro.norviro.utils.ReproManager
 import me.norviro.norviro.views.rescuelist.RescueListType
 
-private class ShareOnFacebook(
+internal class ShareOnFacebook(
     private val listType: RescueListType,
     private val rescue: RescueDetail,
     private val onFacebookShareButtonClick: () -> Unit

@@ -10,7 +10,7 @@ import me.norviro.norviro.models.RescueDetail
 import me.norviro.norviro.utils.ReproManager
 import me.norviro.norviro.views.rescuelist.RescueListType
 
-private class ShareOnTwitter(
+internal class ShareOnTwitter(
     private val listType: RescueListType,
     private val rescue: RescueDetail,
     private val twitterUrl: String,

@@ -1,0 +1,3 @@
+package me.norviro.norviro.apis.bodies
+
+data class RefreshTokenBody(val refreshToken: String)

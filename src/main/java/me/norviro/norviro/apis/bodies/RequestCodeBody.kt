@@ -1,0 +1,3 @@
+package me.norviro.norviro.apis.bodies
+
+data class RequestCodeBody(val phoneNumber: String)

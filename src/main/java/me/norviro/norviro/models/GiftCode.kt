@@ -1,0 +1,3 @@
+package me.norviro.norviro.models
+
+data class GiftCode(val giftCode: String?)

@@ -1,0 +1,85 @@
+package me.norviro.norviro
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.RuntimeEnvironment
+import me.norviro.norviro.utils.Prefs
+import me.norviro.norviro.views.App
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiServer
+
+/**
+ * Runs the app as a user would: the API stand-in on the port that the app's norviro_api_url names,
+ * the activities the app starts, one after the other.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    protected val app: App get() = RuntimeEnvironment.getApplication() as App
+    protected lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = ApiServer.start(Uri.parse(app.getString(R.string.norviro_api_url)).port)
+        // Prefs keeps the preferences of the first test's application: start each test empty.
+        Prefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
+            .let { (it.get(Prefs) as android.content.SharedPreferences).edit().clear().commit() }
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The launcher intent, as the home screen sends it. */
+    protected fun launch(): Activity =
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Creates, starts and resumes the activity that [intent] names. */
+    protected fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    /** The activity that [from] started last, started in turn. */
+    protected fun next(from: Activity): Activity =
+        start(shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing"))
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper run until [done] holds: network answers arrive on other threads. */
+    protected fun waitUntil(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Every text shown on the activity, of views and of Compose nodes alike. */
+    protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is RootForTest -> texts(v.semanticsOwner.unmergedRootSemanticsNode)
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { texts(it) }
+}
