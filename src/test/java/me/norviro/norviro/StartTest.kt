@@ -23,9 +23,9 @@ class StartTest : AppTest() {
         assertEquals(NorenActivity::class.java, hub.javaClass)
         val shown = texts(hub)
         println("Screen ${hub.javaClass.simpleName} shows: $shown")
-        for (id in listOf(R.id.phone_number_edit_text, R.id.login_button, R.id.signup_button,
-                R.id.facebook_button, R.id.other_button, R.id.guest_button)) {
-            assertTrue(hub.resources.getResourceEntryName(id), hub.findViewById<android.view.View>(id).isShown)
+        for (id in listOf(R.id.phoneNumberEditText, R.id.loginButton, R.id.signupButton,
+                R.id.facebookButton, R.id.otherButton, R.id.guestButton)) {
+            assertTrue(hub.resources.getResourceEntryName(id), hub.findViewById<android.view.View>(id)!!.isShown)
         }
         val root = hub.window.decorView
         val png = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
