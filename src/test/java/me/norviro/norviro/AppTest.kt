@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import me.norviro.norviro.utils.Prefs
+import me.norviro.norviro.views.common.dialogs.BasicDialogFragment
 import me.norviro.norviro.views.App
 import org.junit.After
 import org.junit.Before
@@ -37,6 +38,8 @@ abstract class AppTest {
         // Prefs keeps the preferences of the first test's application: start each test empty.
         Prefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
             .let { (it.get(Prefs) as android.content.SharedPreferences).edit().clear().commit() }
+        // BasicDialogFragment shows one dialog at a time; one left open by an earlier test would hide the next.
+        BasicDialogFragment::class.java.getDeclaredField("isShowing").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     @After

@@ -134,7 +134,8 @@ final class Orders {
         r.add("POST", "cashes/(\\d{1,9})/rescue_reviews", MEMBER, c -> {
             Store.Cash cash = held(s, c, c.param(0), false);
             if (!"received".equals(cash.status)) throw Call.conflict("受け取り後にレビューできます");
-            if (cash.reviewed) throw Call.conflict("レビューは送信済みです");
+            // The quick good/bad review comes first; the detailed one (with its ratings) may follow it.
+            if (cash.reviewed && c.i("good_quality") == null) throw Call.conflict("レビューは送信済みです");
             for (String k : List.of("overall_review", "good_quality", "good_amount", "friendly_staff", "quick_collection")) {
                 Integer v = c.i(k);
                 if (v != null && (v < 0 || v > 5)) throw Call.bad(k + " は0〜5で指定してください");

@@ -83,6 +83,13 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
     }
 
     private fun setupObservers() {
+        // The counters' plus buttons, here and on the product page, ask through the view model.
+        cartViewModel.cartItemIncremental.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            it.cartItem.increment(it.quantity, it.hasStrictUpperLimit)
+            cartViewModel.resetItemIncremental()
+        }
+
         cartViewModel.cartItems.observe(viewLifecycleOwner) { cartItems ->
             binding.cartItemsFrame.removeAllViews()
             cartItems.forEach { item ->

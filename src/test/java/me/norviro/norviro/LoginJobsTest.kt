@@ -1,0 +1,223 @@
+package me.norviro.norviro
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import me.norviro.norviro.utils.PageName
+import me.norviro.norviro.utils.Prefs
+import me.norviro.norviro.views.AppStore
+import me.norviro.norviro.views.MainActivity
+import me.norviro.norviro.views.favorite.FavoriteFragment
+import me.norviro.norviro.views.mypage.MyPageFragment
+import me.norviro.norviro.views.rescuelist.RescueListFragment
+import me.norviro.norviro.views.shoplist.HomeFragment
+import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchType
+import me.norviro.norviro.views.shopmaps.ShopMapsFragment
+import me.norviro.norviro.views.noren.NorenActivity
+import me.norviro.norviro.views.smsauth.SmsAuthActivity
+import me.norviro.norviro.views.tutorial.TutorialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 6: guest mode, login by email or SMS code, the main screen, the session and logout. */
+@Config(qualifiers = "w360dp-h2000dp")
+class LoginJobsTest : AppTest() {
+    /** Firebase gives a device its FCM token (NorviroMessagingService.onNewToken); the SMS login sends it. */
+    private val FCM = "fcm-p2a1"
+    private val taroPhone = "09012345678"
+
+    private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+    private fun nav(main: Activity) = main.findViewById<BottomNavigationView>(R.id.navigation)!!
+
+    /** The activity that [from] starts once the network answered. */
+    private fun after(from: Activity, what: String): Activity {
+        waitUntil(what) { shadowOf(from).peekNextStartedActivity() != null }
+        return next(from)
+    }
+
+    /** From the hub's email-login button, logs in as [email] and returns what the login starts. */
+    private fun loginByEmail(hub: Activity, email: String, password: String): Activity {
+        hub.click(R.id.otherButton)
+        val login = next(hub)
+        login.type(R.id.emailTextView, email)
+        login.type(R.id.passwordTextView, password)
+        login.click(R.id.loginButton)
+        return after(login, "login")
+    }
+
+    /** Types the code the stand-in sent to [phone] into the six boxes and sends it. */
+    private fun enterCode(sms: Activity, phone: String): Activity {
+        assertEquals(SmsAuthActivity::class.java, sms.javaClass)
+        val code = server.lastSmsCode(phone)
+        listOf(R.id.codeEditText1, R.id.codeEditText2, R.id.codeEditText3, R.id.codeEditText4,
+            R.id.codeEditText5, R.id.codeEditText6).forEachIndexed { i, id -> sms.type(id, code[i].toString()) }
+        sms.click(R.id.saveButton)
+        return after(sms, "code login")
+    }
+
+    private fun hanakoMain() = loginByEmail(next(launch()), "hanako@example.jp", "Hanako2024") as MainActivity
+
+    /** From the hub's phone field, logs in as taro by the SMS code. */
+    private fun phoneLogin(): MainActivity {
+        Prefs.fcmToken = FCM
+        val hub = next(launch())
+        hub.type(R.id.phoneNumberEditText, taroPhone)
+        idle()
+        hub.click(R.id.loginButton)
+        return enterCode(after(hub, "code request"), taroPhone) as MainActivity
+    }
+
+    /** Clicks the clickable view that holds [text], as a finger on it does. */
+    private fun clickText(v: View, text: String): Boolean = when {
+        v is TextView && v.text.toString() == text && v.isShown ->
+            generateSequence(v as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        v is ViewGroup -> v.children.any { clickText(it, text) }
+        else -> false
+    }
+
+    private fun guestMain(): Activity {
+        val hub = next(launch())
+        hub.click(R.id.guestButton)
+        val tutorial = next(hub)
+        assertEquals(TutorialActivity::class.java, tutorial.javaClass)
+        tutorial.click(R.id.button)
+        return next(tutorial)
+    }
+
+    @Test
+    fun guestGoesThroughTheTutorialToTheMainScreen() {
+        val main = guestMain()
+        assertEquals(MainActivity::class.java, main.javaClass)
+        assertTrue(Prefs.isGuest)
+        assertEquals(R.id.action_home, nav(main).selectedItemId)
+    }
+
+    @Test
+    fun emailLoginOpensTheMainScreenAndLoadsTheUser() {
+        val main = loginByEmail(next(launch()), "hanako@example.jp", "Hanako2024")
+        assertEquals(MainActivity::class.java, main.javaClass)
+        assertNotNull(Prefs.accessToken)
+        waitUntil("users/me") { Prefs.isPhoneVerified != null }
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        val hub = next(launch())
+        hub.click(R.id.otherButton)
+        val login = next(hub)
+        login.type(R.id.emailTextView, "hanako@example.jp")
+        login.type(R.id.passwordTextView, "Wrong2024")
+        login.click(R.id.loginButton)
+        waitUntil("error") { texts(login).contains("メールアドレスまたはパスワードが正しくありません") }
+        assertEquals(null, shadowOf(login).peekNextStartedActivity())
+    }
+
+    @Test
+    fun emptyEmailIsRequiredAndBlocksTheLogin() {
+        val hub = next(launch())
+        hub.click(R.id.otherButton)
+        val login = next(hub)
+        login.type(R.id.passwordTextView, "Hanako2024")
+        login.type(R.id.emailTextView, "h")
+        login.type(R.id.emailTextView, "")
+        idle()
+        assertEquals(login.getString(R.string.validator_required),
+            login.findViewById<TextInputLayout>(R.id.emailContainer)!!.error.toString())
+        assertFalse(login.findViewById<View>(R.id.loginButton)!!.isEnabled)
+    }
+
+    @Test
+    fun emailLoginOfAnAccountWithAPhoneGoesThroughTheSmsCode() {
+        Prefs.fcmToken = FCM
+        val sms = loginByEmail(next(launch()), "taro@example.jp", "Taro2024pw")
+        assertEquals(MainActivity::class.java, enterCode(sms, taroPhone).javaClass)
+        assertNotNull(Prefs.accessToken)
+    }
+
+    @Test
+    fun phoneLoginBySmsCodeOpensTheMainScreen() {
+        val main = phoneLogin()
+        assertEquals(MainActivity::class.java, main.javaClass)
+        assertNotNull(Prefs.accessToken)
+    }
+
+    @Test
+    fun mainScreenHasFiveTabsInPageNameOrder() {
+        val main = hanakoMain()
+        val ids = listOf(R.id.action_home, R.id.action_map, R.id.action_favorite, R.id.action_rescue, R.id.action_my_page)
+        val pages = listOf(HomeFragment::class.java, ShopMapsFragment::class.java, FavoriteFragment::class.java,
+            RescueListFragment::class.java, MyPageFragment::class.java)
+        assertEquals(ids, nav(main).menu.children.map { it.itemId }.toList())
+        val adapter = main.findViewById<ViewPager2>(R.id.bottomNaviViewPager)!!.adapter as FragmentStateAdapter
+        assertEquals(pages, (0 until adapter.itemCount).map { adapter.createFragment(it).javaClass })
+    }
+
+    @Test
+    fun aCurrentOrderShowsTheBadgeAndTheBannerThatOpensTheRescueTab() {
+        val main = hanakoMain()
+        // As the rescue list does when it loaded one current ticket.
+        AppStore.currentRescueCount.value = 1
+        idle()
+        assertTrue(nav(main).getBadge(R.id.action_rescue)!!.isVisible)
+        assertTrue(main.findViewById<View>(R.id.orderBanner)!!.isShown)
+        main.click(R.id.orderBanner)
+        assertEquals(PageName.TICKET.ordinal, main.findViewById<ViewPager2>(R.id.bottomNaviViewPager)!!.currentItem)
+        AppStore.currentRescueCount.value = 0
+    }
+
+    @Test
+    fun backOnHomeWithASearchResetsTheSearch() {
+        val main = hanakoMain()
+        main.click(R.id.newSeeMoreButton)
+        assertEquals(ShopSearchType.Recent, main.shopListViewModel.searchModel.value!!.type)
+        main.onBackPressed()
+        assertEquals(ShopSearchType.None, main.shopListViewModel.searchModel.value!!.type)
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedAndTheCallRepeated() {
+        val main = hanakoMain()
+        val old = Prefs.accessToken
+        server.expireAccessTokens()
+        nav(main).selectedItemId = R.id.action_my_page
+        waitUntil("my page after the refresh") { texts(main).any { it.contains("250") } }
+        assertNotEquals(old, Prefs.accessToken)
+    }
+
+    @Test
+    fun logoutFromSettingsUnregistersTheFcmTokenAndReturnsToTheHub() {
+        val main = phoneLogin()
+        assertEquals(listOf(FCM), server.fcmTokens("taro@example.jp"))
+        nav(main).selectedItemId = R.id.action_my_page
+        idle()
+        main.click(R.id.settingsButton)
+        idle()
+        clickText(main.window.decorView, main.getString(R.string.setting_logout))
+        idle()
+        val settings = main.supportFragmentManager.fragments.last()
+        ((settings.childFragmentManager.findFragmentByTag("LogoutDialog") as DialogFragment).dialog as AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("logout") { server.fcmTokens("taro@example.jp").isEmpty() && Prefs.accessToken == null }
+        idle()
+        // The permission requests of the main screen stand in the same queue, without a component.
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == NorenActivity::class.java.name })
+    }
+}

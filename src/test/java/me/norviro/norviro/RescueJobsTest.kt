@@ -1,0 +1,140 @@
+package me.norviro.norviro
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.Duration
+import me.norviro.norviro.models.Token
+import me.norviro.norviro.utils.Prefs
+import me.norviro.norviro.views.MainActivity
+import me.norviro.norviro.views.rescuelist.RescueListFragment
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 12: the rescue tab, the ticket and its pickup, the thank-you, reviews and gift codes. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class RescueJobsTest : AppTest() {
+    @Test
+    fun pastTicketIsReviewedQuicklyThenInDetail() {
+        val me = login()
+        call(me, "PUT", "cashes/current_order", """{"cash_id":${buy(me, 101)}}""")
+        val main = rescueTab()
+        main.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        until("past ticket") { "ブーランジェリー渋谷" in list(main, 1) }
+        click("ブーランジェリー渋谷")
+        until("review card") { shows("今回のレスキューはいかがでしたか？") }
+        click("よかった")
+        until("detailed review") { shows("品質がよかった") }
+        listOf("品質がよかった", "量が多かった", "スタッフの対応がよかった", "受け取りがスムーズだった").forEach { click(it) }
+        click("送信する")
+        until("thanks") { shows("ありがとうございました！") }
+        assertTrue(call(me, "GET", "cashes/past_history").toString().contains("\"review_status\":true"))
+    }
+
+    /**
+     * Frames run only as the clock advances: the shimmer and refresh indicators animate forever,
+     * and with frames at once idle() would never return.
+     */
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
+    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun until(what: String, done: () -> Boolean) = try {
+        waitUntil(what) { frames(); done() }
+    } catch (e: IllegalStateException) {
+        throw IllegalStateException("${e.message}; shown: ${nodes().flatMap { labels(it) }}", e)
+    }
+
+    private fun login(email: String = "hanako@example.jp", password: String = "Hanako2024", save: Boolean = true): String {
+        val t = call(null, "POST", "users/login", """{"email":"$email","password":"$password"}""")
+        if (save) Prefs.putToken(Token(t["token"].asString, t["refresh_token"].asString, null, email, null, null, null))
+        return t["token"]?.asString ?: error("no token for $email: $t")
+    }
+
+    /** Buys [product] as the app's purchase does: payment intent, order, completion. */
+    private fun buy(token: String, product: Int): Int {
+        val price = mapOf(101 to 600).getValue(product)
+        val pi = call(token, "POST", "cashes/setup_payment", """{"total_price":$price}""")["payment_intent_id"].asString
+        val cash = call(token, "POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":$product,"num":1}],
+            "acceptable_date":"${LocalDateTime.now(JST).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""")["cash_id"].asInt
+        call(token, "POST", "cashes/complete_purchase", """{"cash_id":$cash,"payment_intent_id":"$pi"}""")
+        return cash
+    }
+
+    private fun call(token: String?, method: String, path: String, body: String? = null): JsonObject {
+        val c = URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        body?.let { c.doOutput = true; c.outputStream.use { o -> o.write(it.toByteArray()) } }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        return JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("list", it) } }
+    }
+
+    /** The app from its launcher, on the rescue tab. */
+    private fun rescueTab(): MainActivity = (next(launch()) as MainActivity).also {
+        it.changeTab(R.id.action_rescue)
+        frames()
+    }
+
+    /** The texts of the rescue tab's list [page] (0 current, 1 past). */
+    private fun list(main: Activity, page: Int): List<String> = (main as MainActivity).supportFragmentManager.fragments
+        .filterIsInstance<RescueListFragment>().single().childFragmentManager.findFragmentByTag("f$page")
+        ?.view?.let { v -> nodes(v).flatMap { labels(it) } } ?: emptyList()
+
+    /** Every Compose node on every window: the activity, its dialogs and bottom sheets. */
+    private fun nodes(): List<SemanticsNode> {
+        val wmg = Class.forName("android.view.WindowManagerGlobal")
+        val roots = wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg.getMethod("getInstance").invoke(null)) as List<*>
+        return roots.filterIsInstance<View>().flatMap { nodes(it) }
+    }
+
+    private fun nodes(v: View): List<SemanticsNode> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is RootForTest -> all(v.semanticsOwner.unmergedRootSemanticsNode)
+        v is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    private fun labels(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+        (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    private fun shows(text: String, prefix: Boolean = false) = nodes().any { n -> labels(n).any { if (prefix) it.startsWith(text) else it == text } }
+
+    /** Clicks the first (or last) clickable node labelled [text], or holding a node so labelled. */
+    private fun click(text: String, last: Boolean = false) {
+        val hits = nodes().filter { text in labels(it) }
+            .mapNotNull { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+        check(hits.isNotEmpty()) { "nothing clickable shows $text" }
+        (if (last) hits.last() else hits.first()).config[SemanticsActions.OnClick].action!!()
+        frames()
+    }
+
+    private companion object {
+        val JST: ZoneId = ZoneId.of("Asia/Tokyo")
+    }
+}
