@@ -36,7 +36,7 @@ final class Accounts {
             return login(s, u);
         });
         r.add("POST", "users/refresh_token", PUBLIC, c -> {
-            Integer id = s.refreshTokens.remove(c.need("refresh_token"));
+            Integer id = s.refreshTokens.get(c.need("refresh_token"));
             Store.User u = id == null ? null : s.users.get(id);
             if (u == null || "deleted".equals(u.state)) throw Call.fail(401, 4000, null, "再度ログインしてください");
             return s.issueToken(u);
