@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -60,6 +61,31 @@ abstract class AppTest {
         start(shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing"))
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Logs in by email through the hub; returns the screen the login opens. */
+    protected fun login(email: String = "hanako@example.jp", password: String = "Hanako2024"): Activity {
+        val hub = next(launch())
+        hub.findViewById<View>(R.id.otherButton)!!.performClick()
+        val login = next(hub)
+        login.findViewById<EditText>(R.id.emailTextView)!!.setText(email)
+        login.findViewById<EditText>(R.id.passwordTextView)!!.setText(password)
+        login.findViewById<View>(R.id.loginButton)!!.performClick()
+        waitUntil("login") { shadowOf(login).peekNextStartedActivity() != null }
+        return next(login).also { started(it) }
+    }
+
+    /** Enters as a guest through the hub and the guest tutorial. */
+    protected fun guest(): Activity {
+        val hub = next(launch())
+        hub.findViewById<View>(R.id.guestButton)!!.performClick()
+        val tutorial = next(hub)
+        tutorial.findViewById<View>(R.id.button)!!.performClick()
+        return next(tutorial)
+    }
+
+    /** The activities [from] started since the last look, in order (a TaskStackBuilder starts several). */
+    protected fun started(from: Activity): List<Intent> =
+        generateSequence { shadowOf(from).nextStartedActivity }.filter { it.component != null }.toList()
 
     /** Lets the main looper run until [done] holds: network answers arrive on other threads. */
     protected fun waitUntil(what: String = "condition", done: () -> Boolean) {

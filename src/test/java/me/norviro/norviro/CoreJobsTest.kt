@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 
 /** Issue 5: the force dialogs over the screen whose call got the answer; issue 4: Repro set up at the app's start. */
-class CoreJobsTest : LoginTest() {
+class CoreJobsTest : AppTest() {
 
     /** Opens the my-page tab, whose record call answers with the error; the dialog it shows. */
     private fun shownDialog(main: Activity): AlertDialog {

@@ -111,28 +111,8 @@ class MapJobsTest : SignedInTest() {
 
 }
 
-/** A test that logs in by email as the seed user hanako, who has shops 1 and 2 as favourites. */
+/** Tests that start from the seed user hanako's screens; she has shops 1 and 2 as favourites. */
 abstract class SignedInTest : AppTest() {
-    protected fun login(): Activity {
-        val hub = next(launch())
-        hub.requireViewById<View>(R.id.otherButton).performClick()
-        val login = next(hub)
-        login.requireViewById<EditText>(R.id.emailTextView).setText("hanako@example.jp")
-        login.requireViewById<EditText>(R.id.passwordTextView).setText("Hanako2024")
-        login.requireViewById<View>(R.id.loginButton).performClick()
-        waitUntil("login") { shadowOf(login).peekNextStartedActivity() != null }
-        return next(login).also { assertEquals(MainActivity::class.java, it.javaClass) }
-    }
-
-    /** Enters as a guest through the hub and the guest tutorial. */
-    protected fun guest(): Activity {
-        val hub = next(launch())
-        hub.requireViewById<View>(R.id.guestButton).performClick()
-        val tutorial = next(hub)
-        tutorial.requireViewById<View>(R.id.button).performClick()
-        return next(tutorial)
-    }
-
     /** The favourites tab of the signed-in user, with its list loaded. */
     protected fun favorites(): Pair<Activity, RecyclerView> {
         val main = login()

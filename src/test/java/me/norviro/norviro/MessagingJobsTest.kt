@@ -38,28 +38,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 
-/** A test that logs in as a user does. */
-abstract class LoginTest : AppTest() {
-    /** Logs in by email through the hub; returns the screen the login opens. */
-    protected fun login(email: String = "hanako@example.jp", password: String = "Hanako2024"): Activity {
-        val hub = next(launch())
-        hub.requireViewById<View>(R.id.otherButton).performClick()
-        val login = next(hub)
-        login.requireViewById<EditText>(R.id.emailTextView).setText(email)
-        login.requireViewById<EditText>(R.id.passwordTextView).setText(password)
-        login.requireViewById<View>(R.id.loginButton).performClick()
-        waitUntil("login") { shadowOf(login).peekNextStartedActivity() != null }
-        return next(login).also { started(it) }
-    }
-
-    /** The activities [from] started since the last look, in order (a TaskStackBuilder starts several). */
-    protected fun started(from: Activity): List<Intent> =
-        generateSequence { shadowOf(from).nextStartedActivity }.filter { it.component != null }.toList()
-}
-
 /** Issue 14: push messages, the FCM token job, deep links and analytics, as the manifest and the app start them. */
 @Config(qualifiers = "w360dp-h2000dp")
-class MessagingJobsTest : LoginTest() {
+class MessagingJobsTest : AppTest() {
 
     private fun push(action: String, vararg extras: Pair<String, String>): Activity =
         start(Intent(app, EntryActivity::class.java).setAction(action).putExtras(bundleOf(*extras)))

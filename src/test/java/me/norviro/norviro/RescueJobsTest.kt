@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 class RescueJobsTest : AppTest() {
     @Test
     fun pastTicketIsReviewedQuicklyThenInDetail() {
-        val me = login()
+        val me = signInByApi()
         call(me, "PUT", "cashes/current_order", """{"cash_id":${buy(me, 101)}}""")
         val main = rescueTab()
         main.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
@@ -68,7 +68,7 @@ class RescueJobsTest : AppTest() {
         throw IllegalStateException("${e.message}; shown: ${nodes().flatMap { labels(it) }}", e)
     }
 
-    private fun login(email: String = "hanako@example.jp", password: String = "Hanako2024", save: Boolean = true): String {
+    private fun signInByApi(email: String = "hanako@example.jp", password: String = "Hanako2024", save: Boolean = true): String {
         val t = call(null, "POST", "users/login", """{"email":"$email","password":"$password"}""")
         if (save) Prefs.putToken(Token(t["token"].asString, t["refresh_token"].asString, null, email, null, null, null))
         return t["token"]?.asString ?: error("no token for $email: $t")

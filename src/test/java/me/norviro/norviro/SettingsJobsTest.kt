@@ -108,7 +108,7 @@ class SettingsJobsTest : AppTest() {
     private inline fun <reified T : ViewModel> vm(main: Activity): T = ViewModelProvider(
         (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerForExtension)!!)[T::class.java]
 
-    private fun started(a: Activity): Intent = shadowOf(a).nextStartedActivity ?: error("nothing started")
+    private fun startedNext(a: Activity): Intent = shadowOf(a).nextStartedActivity ?: error("nothing started")
 
     /** Verifies [phone] in the open verification sheet with the code the stand-in sent. */
     private fun verifyPhone(main: Activity, phone: String) {
@@ -261,21 +261,21 @@ class SettingsJobsTest : AppTest() {
         val main = myPage()
         settings(main, R.string.setting_rescue_guide)
         main.requireViewById<View>(R.id.completeButton).performClick()
-        assertEquals(MainActivity::class.java.name, started(main).component!!.className)
+        assertEquals(MainActivity::class.java.name, startedNext(main).component!!.className)
         assertTrue(Prefs.hasSeenRescueGuide)
         main.onBackPressed()
         idle()
         tap(main, main.getString(R.string.setting_help))
-        assertEquals(main.getString(R.string.help_link_url), started(main).dataString)
+        assertEquals(main.getString(R.string.help_link_url), startedNext(main).dataString)
         tap(main, main.getString(R.string.setting_shopjoin))
         tap(main, main.getString(R.string.dialog_ok_button))
-        assertEquals(Intent.ACTION_VIEW, started(main).action)
+        assertEquals(Intent.ACTION_VIEW, startedNext(main).action)
         tap(main, main.getString(R.string.setting_introduce_shops))
         tap(main, main.getString(R.string.dialog_ok_button))
-        assertEquals(Intent.ACTION_VIEW, started(main).action)
+        assertEquals(Intent.ACTION_VIEW, startedNext(main).action)
         tap(main, main.getString(R.string.setting_terms))
         tap(main, main.resources.getStringArray(R.array.terms_list_item_labels)[0])
-        assertEquals(main.resources.getStringArray(R.array.terms_list_item_values)[0], started(main).dataString)
+        assertEquals(main.resources.getStringArray(R.array.terms_list_item_values)[0], startedNext(main).dataString)
         tap(main, main.getString(R.string.terms_list_oss))
         assertEquals(LicensesActivity::class.java, next(main).javaClass)
     }
@@ -293,7 +293,7 @@ class SettingsJobsTest : AppTest() {
         view<View>(main, R.id.submitButton).performClick()
         waitUntil("thanks") { runCatching { view<View>(main, R.id.gotoReviewInGooglePlayButton) }.isSuccess }
         view<View>(main, R.id.gotoReviewInGooglePlayButton).performClick()
-        assertTrue(started(main).dataString!!.contains("id=me.norviro.norviro"))
+        assertTrue(startedNext(main).dataString!!.contains("id=me.norviro.norviro"))
         assertTrue(Prefs.hasAlreadyReviewedApp)
     }
 
@@ -307,7 +307,7 @@ class SettingsJobsTest : AppTest() {
         main.requireViewById<View>(R.id.nextButton).performClick()
         waitUntil("completed") { shows(main, main.getString(R.string.deactivate_completed_title)) }
         main.requireViewById<View>(R.id.nextButton).performClick()
-        assertEquals(NorenActivity::class.java.name, started(main).component!!.className)
+        assertEquals(NorenActivity::class.java.name, startedNext(main).component!!.className)
         assertTrue(Prefs.isBeforeLogIn)
     }
 
@@ -321,7 +321,7 @@ class SettingsJobsTest : AppTest() {
         assertEquals("-", main.requireViewById<TextView>(R.id.pointAmountText).text)
         main.requireViewById<View>(R.id.gainPointButton).performClick()
         main.requireViewById<View>(R.id.helpButton).performClick()
-        assertEquals(NorenActivity::class.java.name, started(main).component!!.className)
+        assertEquals(NorenActivity::class.java.name, startedNext(main).component!!.className)
         assertFalse(Prefs.isGuest)
     }
 }
