@@ -72,7 +72,7 @@ class LoginJobsTest : AppTest() {
         return after(sms, "code login")
     }
 
-    private fun hanakoMain() = loginByEmail(next(launch()), "hanako@example.jp", "Hanako2024") as MainActivity
+    private fun hanakoMain() = login() as MainActivity
 
     /** From the hub's phone field, logs in as taro by the SMS code. */
     private fun phoneLogin(): MainActivity {
