@@ -12,6 +12,9 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.fragment.app.Fragment
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.RuntimeEnvironment
 import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.views.common.dialogs.BasicDialogFragment
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import stubs.api.ApiServer
 
 /**
@@ -35,6 +40,13 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // Compose's main dispatcher outlives a test, the looper's queue does not: a frame (or
+        // trampoline) it asked for as the last test ended was dropped, and it would wait for it
+        // forever, so no Compose screen of this test would ever draw.
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]
+        listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(ui, false)
+        }
         server = ApiServer.start(Uri.parse(app.getString(R.string.norviro_api_url)).port)
         // Prefs keeps the preferences of the first test's application: start each test empty.
         Prefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
@@ -44,7 +56,10 @@ abstract class AppTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        ShadowChoreographer.setPaused(false)
+    }
 
     /** The launcher intent, as the home screen sends it. */
     protected fun launch(): Activity =
@@ -61,6 +76,15 @@ abstract class AppTest {
         start(shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing"))
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * From here on frames run only as [tick] moves the clock: a view that lays itself out again
+     * on every frame, or an endless animation, would otherwise keep idle() from returning.
+     */
+    protected fun pauseChoreographer() = ShadowChoreographer.setPaused(true)
+
+    /** Lets 100 ms pass: the frames and delayed work due in them run. */
+    protected fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     /** Logs in by email through the hub; returns the screen the login opens. */
     protected fun login(email: String = "hanako@example.jp", password: String = "Hanako2024"): Activity {
@@ -100,6 +124,9 @@ abstract class AppTest {
 
     /** Every text shown on the activity, of views and of Compose nodes alike. */
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** Every text shown on the fragment's view (one page of a pager, say). */
+    protected fun texts(fragment: Fragment): List<String> = fragment.view?.let { texts(it) }.orEmpty()
 
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()

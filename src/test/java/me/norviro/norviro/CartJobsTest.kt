@@ -6,12 +6,23 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import me.norviro.norviro.apis.NorviroUnauthorizedApi
 import me.norviro.norviro.apis.bodies.LoginBody
+import me.norviro.norviro.utils.MessagingUtil
 import me.norviro.norviro.utils.Prefs
+import me.norviro.norviro.views.MainActivity
 import me.norviro.norviro.views.couponlist.CouponListActivity
+import me.norviro.norviro.views.rescue.RescueCompleteActivity
+import me.norviro.norviro.views.rescuelist.RescueListFragment
 import me.norviro.norviro.views.shopdetail.ShopDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 11 (and issue 4's card checkout): cart, pickup time, coupon, points, checkout, from a shop's page. */
+/** Issue 11 (and issue 4's card checkout): cart, pickup time, coupon, points, checkout and completion, from a shop's page. */
 @Config(qualifiers = "w360dp-h2000dp")
 class CartJobsTest : AppTest() {
 
@@ -53,7 +64,68 @@ class CartJobsTest : AppTest() {
         waitUntil("confirm") { sheet(a).findViewById<View>(R.id.confirmRescueButton)?.isShown == true }
     }
 
+    /**
+     * Runs [body] on a phone set to Japan time, as the app's users' are: it shows pickup times in
+     * Japan time and the pickup reminder reads them back in the phone's zone.
+     */
+    private fun inJapan(body: () -> Unit) {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try { body() } finally { TimeZone.setDefault(zone) }
+    }
+
     private fun total(a: Activity) = sheet(a).requireViewById<TextView>(R.id.totalPriceText).text.toString()
+
+    /** Opens the point screen from the cart, picks [radio] (typing [points]) and presses OK; returns the screen. */
+    private fun usePoints(a: Activity, radio: Int, points: String = ""): View {
+        sheet(a).requireViewById<View>(R.id.pointText).performClick()
+        idle()
+        val p = (a as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerForExtension)!!.requireView()
+        waitUntil("balance") { "250" in p.requireViewById<TextView>(R.id.pointBalanceText).text }
+        p.requireViewById<View>(radio).performClick()
+        p.requireViewById<EditText>(R.id.pointToBeUsedEditText).setText(points)
+        p.requireViewById<View>(R.id.okButton).performClick()
+        idle()
+        return p
+    }
+
+    /** Picks a card and confirms; the payment sheet answers [result] (null: the stand-in's unpaid answer). */
+    private fun payByCard(a: Activity, result: PaymentSheetResult? = PaymentSheetResult.Completed) {
+        sheet(a).requireViewById<View>(R.id.paymentSelectButton).performClick()
+        idle()
+        PaymentSheet.nextResultForTest = result
+        sheet(a).requireViewById<View>(R.id.confirmRescueButton).performClick()
+    }
+
+    /**
+     * The completion screen that the confirm screen [a] opens. The reward dialogs set their texts on
+     * every layout pass, so each frame asks for another: frames run only as the test's clock moves.
+     */
+    private fun completion(a: Activity): RescueCompleteActivity {
+        waitUntil("completion screen") { shadowOf(a).peekNextStartedActivity() != null }
+        pauseChoreographer()
+        return next(a) as RescueCompleteActivity
+    }
+
+    /** Closes each reward dialog as it comes, goes on from [done] and waits for the rescue list to show [order]. */
+    private fun rewardsThenRescueList(done: RescueCompleteActivity, vararg order: String) {
+        val rewards = mutableListOf<String>()
+        waitUntil("reward dialogs") {
+            tick()
+            val d = done.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().find { it.dialog?.isShowing == true }
+            d?.run { rewards += tag!!; requireDialog().requireViewById<View>(R.id.rewardCloseButton).performClick() }
+            d == null && rewards.isNotEmpty()
+        }
+        assertEquals(listOf("experienceDialog", "levelUpDialog"), rewards)
+        done.requireViewById<View>(R.id.buttonToHome).performClick()
+        val main = next(done) as MainActivity
+        waitUntil("the order on the rescue list") {
+            tick()
+            val current = main.supportFragmentManager.fragments.filterIsInstance<RescueListFragment>().singleOrNull()
+                ?.childFragmentManager?.findFragmentByTag("f0")
+            current != null && texts(current).containsAll(order.toList())
+        }
+    }
 
     @Test
     fun cartCountsItemsAndTakesAPickupTime() {
@@ -90,13 +162,72 @@ class CartJobsTest : AppTest() {
     }
 
     @Test
+    fun partOfThePointsIsTakenOffAndNoneAgainTakesNothing() {
+        val a = cart(2, product = 1)
+        val p = usePoints(a, R.id.partialPointsUsageRadio, "300")
+        assertEquals(a.getString(R.string.cart_point_partial_points_over_error), p.requireViewById<TextInputLayout>(R.id.pointToBeUsedContainer).error)
+        p.requireViewById<EditText>(R.id.pointToBeUsedEditText).setText("100")
+        p.requireViewById<View>(R.id.okButton).performClick()
+        idle()
+        pickTime(a)
+        confirm(a)
+        waitUntil("100 points off") { total(a) == "￥300" }
+        a.requireViewById<View>(R.id.cartBackButton).performClick()
+        idle()
+        usePoints(a, R.id.noPointUsageRadio)
+        confirm(a)
+        waitUntil("no points off") { total(a) == "￥400" }
+    }
+
+    @Test
+    fun freePurchaseByCouponAndAllPointsEndsOnTheRescueListWithAReminder() = inJapan {
+        val a = cart(2, product = 1)
+        sheet(a).requireViewById<EditText>(R.id.editTextTextPersonName).setText("WELCOME200")
+        usePoints(a, R.id.allPointsRadio)
+        pickTime(a)
+        val pickup = sheet(a).requireViewById<TextView>(R.id.receiveTimeText).text.toString()
+        confirm(a)
+        waitUntil("free") { total(a) == "￥0" && sheet(a).requireViewById<View>(R.id.confirmRescueButton).isEnabled }
+        sheet(a).requireViewById<View>(R.id.confirmRescueButton).performClick()
+        rewardsThenRescueList(completion(a), "パティスリー銀座ミエル", "合計 ￥0")
+        // The pickup is less than 30 minutes away, so the reminder comes at once.
+        val alarm = shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms.single()
+        assertTrue(alarm.triggerAtTime - System.currentTimeMillis() < 5_000)
+        val reminder = shadowOf(alarm.operation).savedIntent
+        assertEquals(MessagingUtil.LocalMessageReceiver::class.java.name, reminder.component!!.className)
+        assertTrue(reminder.getStringExtra("body")!!.contains("「$pickup」"))
+    }
+
+    @Test
+    fun paidCardCheckoutEndsOnTheRescueList() {
+        val a = cart(1)
+        pickTime(a)
+        confirm(a)
+        payByCard(a)
+        rewardsThenRescueList(completion(a), "ブーランジェリー渋谷", "合計 ￥600")
+    }
+
+    @Test
+    fun soldOutWhilePayingShowsTheSoldOutMessage() {
+        val a = cart(1)
+        pickTime(a)
+        confirm(a)
+        payByCard(a)
+        waitUntil("paid") { shadowOf(a).peekNextStartedActivity() != null }
+        server.sellOut(101)
+        val done = completion(a)
+        waitUntil("sold out") {
+            tick()
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == done.getString(R.string.dialog_incomplete_purchase)
+        }
+    }
+
+    @Test
     fun cardCheckoutEndsUnpaidAndKeepsTheCart() {
         val a = cart(1)
         pickTime(a)
         confirm(a)
-        sheet(a).requireViewById<View>(R.id.paymentSelectButton).performClick()
-        idle()
-        sheet(a).requireViewById<View>(R.id.confirmRescueButton).performClick()
+        payByCard(a, null)
         waitUntil("canceled") { texts(a).contains(a.getString(R.string.cart_payment_canceled)) }
         assertTrue(!a.isFinishing && shadowOf(a).nextStartedActivity == null)
         assertTrue(sheet(a).requireViewById<View>(R.id.confirmRescueButton).isShown)

@@ -238,18 +238,23 @@ final class Orders {
         return cash;
     }
 
-    /** Keeps a drafted order and reserves its stock, releasing the buyer's earlier unpaid one. */
+    /** Keeps a drafted order, releasing the buyer's earlier unpaid one. Stock is taken when it is paid. */
     private static Store.Cash place(Store s, Store.Cash draft) {
-        s.cashes.values().stream().filter(c -> c.buyer == draft.buyer && "pending".equals(c.status)).forEach(c -> {
-            c.status = "released";
-            c.lines.forEach(l -> s.products.get(l.product).stock += l.num);
-        });
-        draft.lines.forEach(l -> s.products.get(l.product).stock -= l.num);
+        s.cashes.values().stream().filter(c -> c.buyer == draft.buyer && "pending".equals(c.status)).forEach(c -> c.status = "released");
         return s.register(draft);
     }
 
-    /** Pays the order: coupon and points spent, points and experience earned, levels reached. */
+    /**
+     * Pays the order: stock taken, coupon and points spent, points and experience earned, levels
+     * reached. What others bought since pre_purchase may have sold it out: 409, which the app's
+     * complete_purchase shows as sold out.
+     */
     private static JsonObject complete(Store s, Store.User u, Store.Cash cash) {
+        for (Store.Line l : cash.lines) {
+            Store.Product p = s.products.get(l.product);
+            if (l.num > p.stock) throw Call.conflict(p.name + " は売り切れました");
+        }
+        cash.lines.forEach(l -> s.products.get(l.product).stock -= l.num);
         Store.Shop shop = s.shops.get(cash.shop);
         boolean firstAtShop = s.cashes.values().stream()
                 .noneMatch(c -> c != cash && c.buyer == u.id && c.shop == cash.shop && c.result != null);

@@ -12,6 +12,7 @@ import me.norviro.norviro.extensions.dataBinding
 import me.norviro.norviro.extensions.toHHmm
 import me.norviro.norviro.models.CompletePurchase
 import me.norviro.norviro.models.OrderedItem
+import me.norviro.norviro.utils.NetworkState
 import me.norviro.norviro.utils.ReproManager
 import me.norviro.norviro.views.BaseFragment
 import me.norviro.norviro.views.rescue.RescueCompleteActivity
@@ -65,6 +66,13 @@ class CartConfirmFragment : BaseFragment(R.layout.fragment_cart_confirm) {
 
     private fun setupObservers() {
         observeError(cartViewModel)
+        // setupPayment loads the point balance after this screen is bound: once it has finished,
+        // the totals (plain getters) and the purchase button (a free order needs no card) are read again.
+        cartViewModel.networkState.observe(viewLifecycleOwner) {
+            if (it !is NetworkState.Completed) return@observe
+            binding.invalidateAll()
+            cartViewModel.onPaymentOption(flowController.getPaymentOption())
+        }
 
         cartViewModel.cartItems.observe(viewLifecycleOwner) { cartItems ->
             binding.cartItemsFrame.removeAllViews()
