@@ -28,8 +28,20 @@ import stubs.api.ApiServer
  * Runs the app as a user would: the API stand-in on the port that the app's norviro_api_url names,
  * the activities the app starts, one after the other.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTest.Runner::class)
 abstract class AppTest {
+    /**
+     * Android's runtime always has a default uncaught-exception handler, to which Crashlytics hands a crash
+     * once it has recorded it; with none, Crashlytics ends the process: here the whole test JVM. So the JVM's
+     * own printing stands in for it, before the first app starts. (AppsFlyer's packed internals fail so here.)
+     */
+    class Runner(test: Class<*>) : RobolectricTestRunner(test) {
+        init {
+            Thread.setDefaultUncaughtExceptionHandler { t, e ->
+                System.err.print("Exception in thread \"${t.name}\" "); e.printStackTrace() }
+        }
+    }
+
     protected val app: App get() = RuntimeEnvironment.getApplication() as App
     protected lateinit var server: ApiServer
 

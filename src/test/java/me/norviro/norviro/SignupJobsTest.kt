@@ -39,6 +39,11 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
+import java.net.URLStreamHandlerFactory
 
 /** Issue 7: sign up by phone, Facebook login and sign-up, password reset. */
 class SignupJobsTest : AppTest() {
@@ -87,14 +92,13 @@ class SignupJobsTest : AppTest() {
         assertEquals(MainActivity::class.java.name, shadowOf(sms).nextStartedActivity.component!!.className)
     }
 
-    /**
-     * The hub sends an unknown Facebook user to Graph "me", which can't be reached here: the SDK
-     * holds the user's token and the form opens with the data Graph would give.
-     */
     @Test
     fun facebookSignUpOfANewUserVerifiesThePhoneAndOpensTheTutorial() {
-        AccessToken.setCurrentAccessToken(facebookToken("fb-hanami"))
-        val form = start(SignupActivity.createIntent(app, facebookUserData = FacebookUserData("hanami@example.jp", "花見", "花子")))
+        val hub = next(launch())
+        val form = after(hub) { facebookReturns(hub, "fb-hanami") }
+        assertEquals(SignupActivity::class.java, form.javaClass)
+        assertEquals(listOf("Hanako", "Hanami", "hanami@example.jp"),
+            listOf(R.id.familyNameTextEdit, R.id.givenNameEditText, R.id.signupEmailTextEdit).map { text(form, it) })
         assertTrue(!form.findViewById<View>(R.id.signupEmailContainer)!!.isEnabled)
         type(form, R.id.phoneNumberEditText, "08033334444")
         pick(form, R.id.station1TextView, "渋")
@@ -103,6 +107,15 @@ class SignupJobsTest : AppTest() {
         assertEquals(SmsAuthActivity::class.java, sms.javaClass)
         val tutorial = after(sms) { enterCode(sms, "08033334444") }
         assertEquals(TutorialActivity::class.java, tutorial.javaClass)
+    }
+
+    @Test
+    fun facebookSignUpStopsWhenGraphRefusesTheToken() {
+        val hub = next(launch())
+        facebookReturns(hub, "fb-revoked")
+        val shown = app.getString(R.string.error_unknown)
+        waitUntil("error") { shown in texts(hub) }
+        assertTrue(started(hub).isEmpty())
     }
 
     @Test
@@ -212,6 +225,7 @@ class SignupJobsTest : AppTest() {
 
     /** What Facebook's login dialog hands back to the hub's callback manager when [token] signed in. */
     private fun facebookReturns(hub: Activity, token: String) {
+        Graph
         val manager = NorenActivity::class.java.getDeclaredField("callbackManager")
             .apply { isAccessible = true }.get(hub) as CallbackManager
         val appId = FacebookSdk.getApplicationId()
@@ -225,4 +239,29 @@ class SignupJobsTest : AppTest() {
 
     private fun facebookToken(token: String) = AccessToken(token, FacebookSdk.getApplicationId(), token,
         listOf("email", "public_profile"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+
+    /**
+     * Facebook's Graph API where the SDK's HTTPS connection reaches it: "me" is Hanako Hanami for the token
+     * fb-hanami and Graph's refusal for any other. Other addresses go to the network as before.
+     */
+    private object Graph : URLStreamHandlerFactory {
+        private val graph = URL("https://graph.facebook.com/")
+        init { runCatching { URL.setURLStreamHandlerFactory(this) } } // once per JVM
+
+        override fun createURLStreamHandler(protocol: String) = if (protocol != "https") null else object : URLStreamHandler() {
+            override fun openConnection(u: URL): URLConnection =
+                if (u.host != graph.host || !u.path.endsWith("/me")) URL(graph, u.toString()).openConnection()
+                else object : HttpURLConnection(u) {
+                    val known = "access_token=fb-hanami" in u.query.orEmpty()
+                    override fun connect() {}
+                    override fun disconnect() {}
+                    override fun usingProxy() = false
+                    override fun getResponseCode() = if (known) 200 else 400
+                    override fun getInputStream() = (if (known) """{"id":"1001","email":"hanami@example.jp",""" +
+                        """"first_name":"Hanako","last_name":"Hanami"}""" else """{"error":{"message":"Invalid OAuth""" +
+                        """ access token","type":"OAuthException","code":190}}""").byteInputStream()
+                    override fun getErrorStream() = inputStream
+                }
+        }
+    }
 }

@@ -202,7 +202,7 @@ class NorenActivity : Hilt_NorenActivity(R.layout.activity_noren) {
         facebookApi.fetchUserData().observe(this) {
             when (it) {
                 is Either.Left -> showErrorSnackBar(
-                    it.value.message.toString()
+                    it.value.message ?: getString(it.value.messageRes ?: R.string.error_unknown)
                 )
 
                 is Either.Right -> startActivity(
