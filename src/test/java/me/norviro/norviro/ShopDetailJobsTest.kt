@@ -7,15 +7,18 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import me.norviro.norviro.views.cart.CartViewModel
 import me.norviro.norviro.views.common.AllergyBottomSheetFragment
 import me.norviro.norviro.views.favorite.FavoriteRecycleFragment
+import me.norviro.norviro.views.productdetail.ImageDetailFragment
 import me.norviro.norviro.views.noren.NorenActivity
 import me.norviro.norviro.views.shopdetail.ShopDetailActivity
 import me.norviro.norviro.views.shoplist.ShopListRecyclerViewAdapter
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -47,6 +50,37 @@ class ShopDetailJobsTest : SignedInTest() {
     }
 
     @Test
+    fun onlyTheFirstShopPagePointsOutTheFavoriteButton() {
+        val detail = shopDetail()
+        val bubble = detail.requireViewById<View>(R.id.detailBubbleView)
+        assertTrue(bubble.isShown && app.getString(R.string.guide_shop_detail) in texts(detail))
+        bubble.performClick()
+        assertFalse(bubble.isShown)
+        val again = start(ShopDetailActivity.makeIntent(app, 1))
+        waitUntil("shop") { "ブーランジェリー渋谷" in texts(again) }
+        assertFalse(again.requireViewById<View>(R.id.detailBubbleView).isShown)
+    }
+
+    /** Shop 6 stands in a paid area: its cart opens on the caution, and the cart shows once the user confirms. */
+    @Test
+    fun paidAreaShopCautionsBeforeTheCart() {
+        login()
+        val detail = start(ShopDetailActivity.makeIntent(app, 6))
+        waitUntil("products") { detail.requireViewById<LinearLayout>(R.id.currentRescueFrame).childCount > 0 }
+        detail.requireViewById<LinearLayout>(R.id.currentRescueFrame).getChildAt(0).performClick()
+        idle()
+        detail.requireViewById<View>(R.id.counterPlus).performClick()
+        detail.requireViewById<View>(R.id.bottomButtonBar).requireViewById<View>(R.id.goToRescueButton).performClick()
+        idle()
+        val sheet = detail.requireViewById<View>(R.id.cartFragmentFrame)
+        val (caution, cart) = listOf(R.id.cautionContainer, R.id.cartContainer).map { sheet.requireViewById<View>(it) }
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(caution.visibility, cart.visibility))
+        sheet.requireViewById<View>(R.id.confirmButton).performClick()
+        idle()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(caution.visibility, cart.visibility))
+    }
+
+    @Test
     fun favoriteInShopDetailAndTakeItBack() {
         val detail = shopDetail()
         val button = detail.requireViewById<View>(R.id.favoriteButton)
@@ -71,6 +105,14 @@ class ShopDetailJobsTest : SignedInTest() {
         detail.requireViewById<View>(R.id.productAllergyNoticeText).performClick()
         idle()
         fragment<AllergyBottomSheetFragment>(detail)
+        val pager = detail.requireViewById<ViewPager>(R.id.productImageViewPager)
+        pager.getChildAt(0).requireViewById<View>(R.id.imageView).performClick()
+        idle()
+        val image = fragment<ImageDetailFragment>(detail)
+        assertEquals("https://example.jp/img/p201.jpg", image.requireArguments().getString("imageUrl"))
+        image.requireView().requireViewById<View>(R.id.closeButton).performClick()
+        idle()
+        assertTrue(fragments(detail.supportFragmentManager.fragments).none { it is ImageDetailFragment })
     }
 
     @Test
