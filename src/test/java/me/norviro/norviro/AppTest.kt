@@ -53,6 +53,12 @@ abstract class AppTest {
             .let { (it.get(Prefs) as android.content.SharedPreferences).edit().clear().commit() }
         // BasicDialogFragment shows one dialog at a time; one left open by an earlier test would hide the next.
         BasicDialogFragment::class.java.getDeclaredField("isShowing").apply { isAccessible = true }.setBoolean(null, false)
+        // Material's SnackbarManager keeps an earlier test's snackbar as current: the next one would queue behind it,
+        // held only weakly, and a garbage collection in between loses it.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").let { c ->
+            val manager = c.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+            for (f in listOf("currentSnackbar", "nextSnackbar")) c.getDeclaredField(f).apply { isAccessible = true }.set(manager, null)
+        }
     }
 
     @After
