@@ -33,8 +33,20 @@ import stubs.api.ApiServer
  * Runs the app as a user would: the API stand-in on the port that the app's norviro_api_url names,
  * the activities the app starts, one after the other.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTest.Runner::class)
 abstract class AppTest {
+    /**
+     * Android's runtime always has a default uncaught-exception handler, to which Crashlytics hands a crash
+     * once it has recorded it; with none, Crashlytics ends the process: here the whole test JVM. So the JVM's
+     * own printing stands in for it, before the first app starts. (AppsFlyer's packed internals fail so here.)
+     */
+    class Runner(test: Class<*>) : RobolectricTestRunner(test) {
+        init {
+            Thread.setDefaultUncaughtExceptionHandler { t, e ->
+                System.err.print("Exception in thread \"${t.name}\" "); e.printStackTrace() }
+        }
+    }
+
     protected val app: App get() = RuntimeEnvironment.getApplication() as App
     protected lateinit var server: ApiServer
 
@@ -53,6 +65,12 @@ abstract class AppTest {
             .let { (it.get(Prefs) as android.content.SharedPreferences).edit().clear().commit() }
         // BasicDialogFragment shows one dialog at a time; one left open by an earlier test would hide the next.
         BasicDialogFragment::class.java.getDeclaredField("isShowing").apply { isAccessible = true }.setBoolean(null, false)
+        // Material's SnackbarManager keeps an earlier test's snackbar as current: the next one would queue behind it,
+        // held only weakly, and a garbage collection in between loses it.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").let { c ->
+            val manager = c.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+            for (f in listOf("currentSnackbar", "nextSnackbar")) c.getDeclaredField(f).apply { isAccessible = true }.set(manager, null)
+        }
     }
 
     @After
