@@ -9,9 +9,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.RuntimeEnvironment
 import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.views.common.dialogs.BasicDialogFragment
@@ -41,6 +43,12 @@ abstract class AppTest {
             .let { (it.get(Prefs) as android.content.SharedPreferences).edit().clear().commit() }
         // BasicDialogFragment shows one dialog at a time; one left open by an earlier test would hide the next.
         BasicDialogFragment::class.java.getDeclaredField("isShowing").apply { isAccessible = true }.setBoolean(null, false)
+        // Robolectric drops the frame and message that Compose's main dispatcher had asked for; its flags
+        // would still say "asked" and no composition of a later test would ever run.
+        AndroidUiDispatcher.Main[ContinuationInterceptor]!!.let { d ->
+            listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch")
+                .forEach { d.javaClass.getDeclaredField(it).apply { isAccessible = true }.setBoolean(d, false) }
+        }
     }
 
     @After

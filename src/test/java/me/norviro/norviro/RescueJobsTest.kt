@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -33,6 +34,15 @@ import org.robolectric.annotation.Config
 /** Issue 12: the rescue tab, the ticket and its pickup, the thank-you, reviews and gift codes. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RescueJobsTest : AppTest() {
+    @Test
+    fun boughtOrderShowsOnTheCurrentListWithTheTabBadge() {
+        buy(signInByApi(), 101)
+        val main = rescueTab()
+        until("current ticket") { "ブーランジェリー渋谷" in list(main, 0) }
+        repeat(10) { Thread.sleep(50); frames() } // the list's next, empty page arrives
+        assertTrue(main.findViewById<BottomNavigationView>(R.id.navigation)!!.getBadge(R.id.action_rescue)!!.isVisible)
+    }
+
     @Test
     fun pastTicketIsReviewedQuicklyThenInDetail() {
         val me = signInByApi()

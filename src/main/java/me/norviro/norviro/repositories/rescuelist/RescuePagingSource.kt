@@ -30,8 +30,9 @@ class RescuePagingSource(
             when (listType) {
                 RescueListType.CURRENT -> {
                     // The count is set before the placeholder is added, so the placeholder is
-                    // never counted. It covers only the page just loaded, not a running total.
-                    AppStore.currentRescueCount.value = list.size
+                    // never counted. Only the first page sets it: the empty page that ends the
+                    // list would otherwise hide the tab badge while orders remain.
+                    if (page == 1) AppStore.currentRescueCount.value = list.size
                     if (list.isNotEmpty()) {
                         // Placeholder entry appended after the current rescues
                         list.add(
