@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,6 +24,8 @@ import me.norviro.norviro.models.Token
 import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.views.MainActivity
 import me.norviro.norviro.views.rescuelist.RescueListFragment
+import me.norviro.norviro.views.rescuelist.complete.RescueCompleteFragment
+import com.ncorti.slidetoact.SlideToActView
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -41,6 +44,29 @@ class RescueJobsTest : AppTest() {
         until("current ticket") { "ブーランジェリー渋谷" in list(main, 0) }
         repeat(10) { Thread.sleep(50); frames() } // the list's next, empty page arrives
         assertTrue(main.findViewById<BottomNavigationView>(R.id.navigation)!!.getBadge(R.id.action_rescue)!!.isVisible)
+    }
+
+    @Test
+    fun ticketOpensAndTheSlideWithinThePickupWindowCompletesIt() {
+        val me = signInByApi()
+        buy(me, 101)
+        val main = pickUp()
+        assertTrue(call(me, "GET", "cashes/past_history").toString().contains("ブーランジェリー渋谷"))
+        assertTrue("レスキューありがとうございます！" in texts(main))
+    }
+
+    @Test
+    fun thankYouAddsTheShopToFavoritesAndGoesHome() {
+        Prefs.canAutomaticallyFavorite = false
+        val me = signInByApi()
+        call(me, "DELETE", "favorites/1")
+        buy(me, 101)
+        val main = pickUp()
+        main.findViewById<View>(R.id.autoFavText)!!.performClick()
+        until("checked") { main.findViewById<CheckBox>(R.id.autoFavCheckBox)!!.isChecked }
+        main.findViewById<View>(R.id.buttonToHome)!!.performClick()
+        until("home") { started(main).any { it.getBooleanExtra(MainActivity.SHOULD_SETUP_APP_REVIEW, false) } }
+        assertTrue(call(me, "GET", "shops/search_by_favorite?page=1").toString().contains("ブーランジェリー渋谷"))
     }
 
     @Test
@@ -107,6 +133,18 @@ class RescueJobsTest : AppTest() {
     private fun rescueTab(): MainActivity = (next(launch()) as MainActivity).also {
         it.changeTab(R.id.action_rescue)
         frames()
+    }
+
+    /** From the rescue tab, the bought order's ticket, its pickup button and the staff's slide: the thank-you screen. */
+    private fun pickUp(): MainActivity = rescueTab().also { main ->
+        until("current ticket") { "ブーランジェリー渋谷" in list(main, 0) }
+        click("ブーランジェリー渋谷")
+        until("ticket") { shows("受け取る") }
+        click("受け取る")
+        val slide = main.findViewById<SlideToActView>(R.id.slideToActView)!!
+        until("slide") { slide.isShown }
+        slide.completeSlider()
+        until("thank-you") { main.supportFragmentManager.fragments.any { it is RescueCompleteFragment } }
     }
 
     /** The texts of the rescue tab's list [page] (0 current, 1 past). */
