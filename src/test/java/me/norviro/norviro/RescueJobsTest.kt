@@ -1,6 +1,7 @@
 package me.norviro.norviro
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,12 +21,14 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.Duration
+import java.util.Date
 import me.norviro.norviro.models.Token
 import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.views.MainActivity
 import me.norviro.norviro.views.rescuelist.RescueListFragment
 import me.norviro.norviro.views.rescuelist.complete.RescueCompleteFragment
 import com.ncorti.slidetoact.SlideToActView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -42,7 +45,7 @@ class RescueJobsTest : AppTest() {
         buy(signInByApi(), 101)
         val main = rescueTab()
         until("current ticket") { "ブーランジェリー渋谷" in list(main, 0) }
-        repeat(10) { Thread.sleep(50); frames() } // the list's next, empty page arrives
+        settle() // the list's next, empty page arrives
         assertTrue(main.findViewById<BottomNavigationView>(R.id.navigation)!!.getBadge(R.id.action_rescue)!!.isVisible)
     }
 
@@ -67,6 +70,40 @@ class RescueJobsTest : AppTest() {
         main.findViewById<View>(R.id.buttonToHome)!!.performClick()
         until("home") { started(main).any { it.getBooleanExtra(MainActivity.SHOULD_SETUP_APP_REVIEW, false) } }
         assertTrue(call(me, "GET", "shops/search_by_favorite?page=1").toString().contains("ブーランジェリー渋谷"))
+    }
+
+    @Test
+    fun giftCodeIsIssuedShownAndCopied() {
+        val me = signInByApi()
+        val cash = buy(me, 101)
+        val main = rescueTab()
+        ticket(main)
+        click("ギフトコードを発行する")
+        until("gift sheet") { shows("ギフトコードを発行しますか？") }
+        settle()
+        click("ギフトコードを発行する", last = true)
+        until("gift code") { shows("ギフトコードを発行しました") }
+        settle()
+        val code = call(me, "POST", "cashes/$cash/gift_code")["gift_code"].asString
+        assertTrue(shows(code))
+        click("コピーする")
+        until("copy sheet") { shows("ギフトコードのみコピー") }
+        settle()
+        click("ギフトコードのみコピー")
+        until("copied") { "コピーしました" in texts(main) }
+        assertEquals(code, main.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun weeklyPromptOnHomeReviewsTheLastRescue() {
+        Prefs.appReviewPostponedDate = Date() // the app's own review was put off: home asks for the rescue's
+        val me = signInByApi()
+        call(me, "PUT", "cashes/current_order", """{"cash_id":${buy(me, 101)}}""")
+        next(launch())
+        until("weekly prompt") { shows("ブーランジェリー渋谷でのレスキューはいかがでしたか？") }
+        click("よかった")
+        until("detailed review") { shows("品質がよかった") }
+        assertTrue(call(me, "GET", "cashes/past_history").toString().contains("\"review_status\":true"))
     }
 
     @Test
@@ -97,6 +134,9 @@ class RescueJobsTest : AppTest() {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** A second of frames and network: the sheets' animations end, late answers arrive. */
+    private fun settle() = repeat(10) { Thread.sleep(50); frames() }
 
     private fun until(what: String, done: () -> Boolean) = try {
         waitUntil(what) { frames(); done() }
@@ -137,14 +177,19 @@ class RescueJobsTest : AppTest() {
 
     /** From the rescue tab, the bought order's ticket, its pickup button and the staff's slide: the thank-you screen. */
     private fun pickUp(): MainActivity = rescueTab().also { main ->
-        until("current ticket") { "ブーランジェリー渋谷" in list(main, 0) }
-        click("ブーランジェリー渋谷")
-        until("ticket") { shows("受け取る") }
+        ticket(main)
         click("受け取る")
         val slide = main.findViewById<SlideToActView>(R.id.slideToActView)!!
         until("slide") { slide.isShown }
         slide.completeSlider()
         until("thank-you") { main.supportFragmentManager.fragments.any { it is RescueCompleteFragment } }
+    }
+
+    /** The bought order's ticket, opened from the current list. */
+    private fun ticket(main: MainActivity) {
+        until("current ticket") { "ブーランジェリー渋谷" in list(main, 0) }
+        click("ブーランジェリー渋谷")
+        until("ticket") { shows("受け取る") }
     }
 
     /** The texts of the rescue tab's list [page] (0 current, 1 past). */
