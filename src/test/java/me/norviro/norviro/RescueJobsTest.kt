@@ -24,7 +24,9 @@ import java.time.Duration
 import java.util.Date
 import me.norviro.norviro.models.Token
 import me.norviro.norviro.utils.Prefs
+import me.norviro.norviro.views.AppStore
 import me.norviro.norviro.views.MainActivity
+import me.norviro.norviro.views.noren.NorenActivity
 import me.norviro.norviro.views.rescuelist.RescueListFragment
 import me.norviro.norviro.views.rescuelist.complete.RescueCompleteFragment
 import com.ncorti.slidetoact.SlideToActView
@@ -47,6 +49,30 @@ class RescueJobsTest : AppTest() {
         until("current ticket") { "ブーランジェリー渋谷" in list(main, 0) }
         settle() // the list's next, empty page arrives
         assertTrue(main.findViewById<BottomNavigationView>(R.id.navigation)!!.getBadge(R.id.action_rescue)!!.isVisible)
+    }
+
+    @Test
+    fun emptyListLeadsToHome() {
+        signInByApi()
+        val main = rescueTab()
+        until("empty list") { "チケットはまだありません" in list(main, 0) }
+        click("お店を探す")
+        assertEquals(R.id.action_home, main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId)
+    }
+
+    @Test
+    fun guestIsInvitedToLogInOnTheRescueTab() {
+        val crashes = mutableListOf<Throwable>() // the list still asks the API, which refuses a guest
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val main = guest() as MainActivity
+        main.changeTab(R.id.action_rescue)
+        until("guest content") { shows("ログインすると、レスキューしたチケットがここに表示されます") }
+        settle()
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(emptyList<Throwable>(), crashes)
+        click("ログイン・新規登録")
+        assertEquals(NorenActivity::class.java.name, started(main).last().component!!.className)
     }
 
     @Test
@@ -131,7 +157,10 @@ class RescueJobsTest : AppTest() {
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     @After
-    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+    fun resumeFrames() {
+        ShadowChoreographer.setPaused(false)
+        AppStore.currentRescueCount.value = 0 // no order left for the next test's badge and banner
+    }
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 

@@ -15,8 +15,8 @@ class RefreshTokenInterceptor(
         val response = chain.proceed(request)
         // Only a 401 triggers a token refresh. Every other response passes through unchanged.
         return if (!response.isSuccessful && response.code == 401) {
-            // A refresh token must be stored here, otherwise !! throws.
-            val refreshToken = Prefs.refreshToken!!
+            // With no refresh token stored (a guest), the 401 goes back to the caller as it is.
+            val refreshToken = Prefs.refreshToken ?: return response
             val refreshTokenResponse: retrofit2.Response<Token> = api.refreshToken(RefreshTokenBody(refreshToken))
                 .execute()
             // If the refresh fails, the original 401 response goes back to the caller.
