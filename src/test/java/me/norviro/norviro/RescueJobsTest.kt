@@ -99,6 +99,21 @@ class RescueJobsTest : AppTest() {
     }
 
     @Test
+    fun lockerTicketShowsItsQrCodeAndIsReceived() {
+        val me = signInByApi()
+        val eject = call(me, "GET", "cashes/${buy(me, 801)}")["eject_no"].asString
+        val main = rescueTab()
+        ticket(main, "八重洲おべんとう", "QRコードを表示する")
+        click("QRコードを表示する")
+        until("QR code") { shows("受け取り用QRコード") && shows(eject) }
+        settle()
+        click("受け取りました")
+        until("confirmation") { shows("はい") }
+        click("はい")
+        until("thank-you") { main.supportFragmentManager.fragments.any { it is RescueCompleteFragment } }
+    }
+
+    @Test
     fun giftCodeIsIssuedShownAndCopied() {
         val me = signInByApi()
         val cash = buy(me, 101)
@@ -181,7 +196,7 @@ class RescueJobsTest : AppTest() {
 
     /** Buys [product] as the app's purchase does: payment intent, order, completion. */
     private fun buy(token: String, product: Int): Int {
-        val price = mapOf(101 to 600).getValue(product)
+        val price = mapOf(101 to 600, 801 to 450).getValue(product)
         val pi = call(token, "POST", "cashes/setup_payment", """{"total_price":$price}""")["payment_intent_id"].asString
         val cash = call(token, "POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":$product,"num":1}],
             "acceptable_date":"${LocalDateTime.now(JST).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""")["cash_id"].asInt
@@ -215,10 +230,10 @@ class RescueJobsTest : AppTest() {
     }
 
     /** The bought order's ticket, opened from the current list. */
-    private fun ticket(main: MainActivity) {
-        until("current ticket") { "ブーランジェリー渋谷" in list(main, 0) }
-        click("ブーランジェリー渋谷")
-        until("ticket") { shows("受け取る") }
+    private fun ticket(main: MainActivity, shop: String = "ブーランジェリー渋谷", button: String = "受け取る") {
+        until("current ticket") { shop in list(main, 0) }
+        click(shop)
+        until("ticket") { shows(button) }
     }
 
     /** The texts of the rescue tab's list [page] (0 current, 1 past). */
