@@ -2,6 +2,7 @@ package me.norviro.norviro
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -96,6 +97,18 @@ class RescueJobsTest : AppTest() {
         main.findViewById<View>(R.id.buttonToHome)!!.performClick()
         until("home") { started(main).any { it.getBooleanExtra(MainActivity.SHOULD_SETUP_APP_REVIEW, false) } }
         assertTrue(call(me, "GET", "shops/search_by_favorite?page=1").toString().contains("ブーランジェリー渋谷"))
+    }
+
+    @Test
+    fun ticketLeadsToTheShopItsMapAndTheShares() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET) // granted at install, as a normal permission
+        buy(signInByApi(), 101)
+        val main = rescueTab()
+        ticket(main)
+        listOf("ブーランジェリー渋谷", "東京都渋谷区道玄坂1-2-3", "Twitterでシェア", "シェア", "Facebookでシェア").forEach { click(it, last = true) }
+        val sent = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.shortClassName ?: "${it.action} ${it.data?.host}" }
+        assertEquals(listOf(".views.shopdetail.ShopDetailActivity", ".views.MapsActivity", "${Intent.ACTION_VIEW} twitter.com",
+            "${Intent.ACTION_SEND} null", "com.facebook.FacebookActivity"), sent.toList().reversed())
     }
 
     @Test
