@@ -161,6 +161,21 @@ class RescueJobsTest : AppTest() {
     }
 
     @Test
+    fun orderGivenAwayShowsTheGiftedCard() {
+        val me = signInByApi()
+        val code = call(me, "POST", "cashes/${buy(me, 101)}/gift_code")["gift_code"].asString
+        call(null, "POST", "users/sms_verifications_for_login", """{"phone_number":"09012345678"}""")
+        val taro = call(null, "POST", "users/login_from_sms_verifications",
+            """{"phone_number":"09012345678","code":"${server.lastSmsCode("09012345678")}"}""")["token"].asString
+        call(taro, "POST", "gifts/$code/receive")
+        val main = rescueTab()
+        main.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        until("past ticket") { "ブーランジェリー渋谷" in list(main, 1) }
+        click("ブーランジェリー渋谷")
+        until("gifted card") { shows("このチケットはギフトとして贈りました") }
+    }
+
+    @Test
     fun pastTicketIsReviewedQuicklyThenInDetail() {
         val me = signInByApi()
         call(me, "PUT", "cashes/current_order", """{"cash_id":${buy(me, 101)}}""")
