@@ -157,7 +157,7 @@ class RescueJobsTest : AppTest() {
         until("weekly prompt") { shows("ブーランジェリー渋谷でのレスキューはいかがでしたか？") }
         click("よかった")
         until("detailed review") { shows("品質がよかった") }
-        assertTrue(call(me, "GET", "cashes/past_history").toString().contains("\"review_status\":true"))
+        until("review sent") { call(me, "GET", "cashes/past_history").toString().contains("\"review_status\":true") }
     }
 
     @Test
