@@ -1,14 +1,18 @@
 package me.norviro.norviro
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -18,10 +22,16 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.Duration
+import java.util.Date
 import me.norviro.norviro.models.Token
 import me.norviro.norviro.utils.Prefs
+import me.norviro.norviro.views.AppStore
 import me.norviro.norviro.views.MainActivity
+import me.norviro.norviro.views.noren.NorenActivity
 import me.norviro.norviro.views.rescuelist.RescueListFragment
+import me.norviro.norviro.views.rescuelist.complete.RescueCompleteFragment
+import com.ncorti.slidetoact.SlideToActView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -33,6 +43,138 @@ import org.robolectric.annotation.Config
 /** Issue 12: the rescue tab, the ticket and its pickup, the thank-you, reviews and gift codes. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RescueJobsTest : AppTest() {
+    @Test
+    fun boughtOrderShowsOnTheCurrentListWithTheTabBadge() {
+        buy(signInByApi(), 101)
+        val main = rescueTab()
+        until("current ticket") { "ブーランジェリー渋谷" in list(main, 0) }
+        settle() // the list's next, empty page arrives
+        assertTrue(main.findViewById<BottomNavigationView>(R.id.navigation)!!.getBadge(R.id.action_rescue)!!.isVisible)
+    }
+
+    @Test
+    fun emptyListLeadsToHome() {
+        signInByApi()
+        val main = rescueTab()
+        until("empty list") { "チケットはまだありません" in list(main, 0) }
+        click("お店を探す")
+        assertEquals(R.id.action_home, main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId)
+    }
+
+    @Test
+    fun guestIsInvitedToLogInOnTheRescueTab() {
+        val crashes = mutableListOf<Throwable>() // the list still asks the API, which refuses a guest
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val main = guest() as MainActivity
+        main.changeTab(R.id.action_rescue)
+        until("guest content") { shows("ログインすると、レスキューしたチケットがここに表示されます") }
+        settle()
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(emptyList<Throwable>(), crashes)
+        click("ログイン・新規登録")
+        assertEquals(NorenActivity::class.java.name, started(main).last().component!!.className)
+    }
+
+    @Test
+    fun ticketOpensAndTheSlideWithinThePickupWindowCompletesIt() {
+        val me = signInByApi()
+        buy(me, 101)
+        val main = pickUp()
+        assertTrue(call(me, "GET", "cashes/past_history").toString().contains("ブーランジェリー渋谷"))
+        assertTrue("レスキューありがとうございます！" in texts(main))
+    }
+
+    @Test
+    fun thankYouAddsTheShopToFavoritesAndGoesHome() {
+        Prefs.canAutomaticallyFavorite = false
+        val me = signInByApi()
+        call(me, "DELETE", "favorites/1")
+        buy(me, 101)
+        val main = pickUp()
+        main.findViewById<View>(R.id.autoFavText)!!.performClick()
+        until("checked") { main.findViewById<CheckBox>(R.id.autoFavCheckBox)!!.isChecked }
+        main.findViewById<View>(R.id.buttonToHome)!!.performClick()
+        until("home") { started(main).any { it.getBooleanExtra(MainActivity.SHOULD_SETUP_APP_REVIEW, false) } }
+        assertTrue(call(me, "GET", "shops/search_by_favorite?page=1").toString().contains("ブーランジェリー渋谷"))
+    }
+
+    @Test
+    fun ticketLeadsToTheShopItsMapAndTheShares() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET) // granted at install, as a normal permission
+        buy(signInByApi(), 101)
+        val main = rescueTab()
+        ticket(main)
+        listOf("ブーランジェリー渋谷", "東京都渋谷区道玄坂1-2-3", "Twitterでシェア", "シェア", "Facebookでシェア").forEach { click(it, last = true) }
+        val sent = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.shortClassName ?: "${it.action} ${it.data?.host}" }
+        assertEquals(listOf(".views.shopdetail.ShopDetailActivity", ".views.MapsActivity", "${Intent.ACTION_VIEW} twitter.com",
+            "${Intent.ACTION_SEND} null", "com.facebook.FacebookActivity"), sent.toList().reversed())
+    }
+
+    @Test
+    fun lockerTicketShowsItsQrCodeAndIsReceived() {
+        val me = signInByApi()
+        val eject = call(me, "GET", "cashes/${buy(me, 801)}")["eject_no"].asString
+        val main = rescueTab()
+        ticket(main, "八重洲おべんとう", "QRコードを表示する")
+        click("QRコードを表示する")
+        until("QR code") { shows("受け取り用QRコード") && shows(eject) }
+        settle()
+        click("受け取りました")
+        until("confirmation") { shows("はい") }
+        click("はい")
+        until("thank-you") { main.supportFragmentManager.fragments.any { it is RescueCompleteFragment } }
+    }
+
+    @Test
+    fun giftCodeIsIssuedShownAndCopied() {
+        val me = signInByApi()
+        val cash = buy(me, 101)
+        val main = rescueTab()
+        ticket(main)
+        click("ギフトコードを発行する")
+        until("gift sheet") { shows("ギフトコードを発行しますか？") }
+        settle()
+        click("ギフトコードを発行する", last = true)
+        until("gift code") { shows("ギフトコードを発行しました") }
+        settle()
+        val code = call(me, "POST", "cashes/$cash/gift_code")["gift_code"].asString
+        assertTrue(shows(code))
+        click("コピーする")
+        until("copy sheet") { shows("ギフトコードのみコピー") }
+        settle()
+        click("ギフトコードのみコピー")
+        until("copied") { "コピーしました" in texts(main) }
+        assertEquals(code, main.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun weeklyPromptOnHomeReviewsTheLastRescue() {
+        Prefs.appReviewPostponedDate = Date() // the app's own review was put off: home asks for the rescue's
+        val me = signInByApi()
+        call(me, "PUT", "cashes/current_order", """{"cash_id":${buy(me, 101)}}""")
+        next(launch())
+        until("weekly prompt") { shows("ブーランジェリー渋谷でのレスキューはいかがでしたか？") }
+        click("よかった")
+        until("detailed review") { shows("品質がよかった") }
+        until("review sent") { call(me, "GET", "cashes/past_history").toString().contains("\"review_status\":true") }
+    }
+
+    @Test
+    fun orderGivenAwayShowsTheGiftedCard() {
+        val me = signInByApi()
+        val code = call(me, "POST", "cashes/${buy(me, 101)}/gift_code")["gift_code"].asString
+        call(null, "POST", "users/sms_verifications_for_login", """{"phone_number":"09012345678"}""")
+        val taro = call(null, "POST", "users/login_from_sms_verifications",
+            """{"phone_number":"09012345678","code":"${server.lastSmsCode("09012345678")}"}""")["token"].asString
+        call(taro, "POST", "gifts/$code/receive")
+        val main = rescueTab()
+        main.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        until("past ticket") { "ブーランジェリー渋谷" in list(main, 1) }
+        click("ブーランジェリー渋谷")
+        until("gifted card") { shows("このチケットはギフトとして贈りました") }
+    }
+
     @Test
     fun pastTicketIsReviewedQuicklyThenInDetail() {
         val me = signInByApi()
@@ -58,9 +200,15 @@ class RescueJobsTest : AppTest() {
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     @After
-    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+    fun resumeFrames() {
+        ShadowChoreographer.setPaused(false)
+        AppStore.currentRescueCount.value = 0 // no order left for the next test's badge and banner
+    }
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** A second of frames and network: the sheets' animations end, late answers arrive. */
+    private fun settle() = repeat(10) { Thread.sleep(50); frames() }
 
     private fun until(what: String, done: () -> Boolean) = try {
         waitUntil(what) { frames(); done() }
@@ -76,7 +224,7 @@ class RescueJobsTest : AppTest() {
 
     /** Buys [product] as the app's purchase does: payment intent, order, completion. */
     private fun buy(token: String, product: Int): Int {
-        val price = mapOf(101 to 600).getValue(product)
+        val price = mapOf(101 to 600, 801 to 450).getValue(product)
         val pi = call(token, "POST", "cashes/setup_payment", """{"total_price":$price}""")["payment_intent_id"].asString
         val cash = call(token, "POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":$product,"num":1}],
             "acceptable_date":"${LocalDateTime.now(JST).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""")["cash_id"].asInt
@@ -97,6 +245,23 @@ class RescueJobsTest : AppTest() {
     private fun rescueTab(): MainActivity = (next(launch()) as MainActivity).also {
         it.changeTab(R.id.action_rescue)
         frames()
+    }
+
+    /** From the rescue tab, the bought order's ticket, its pickup button and the staff's slide: the thank-you screen. */
+    private fun pickUp(): MainActivity = rescueTab().also { main ->
+        ticket(main)
+        click("受け取る")
+        val slide = main.findViewById<SlideToActView>(R.id.slideToActView)!!
+        until("slide") { slide.isShown }
+        slide.completeSlider()
+        until("thank-you") { main.supportFragmentManager.fragments.any { it is RescueCompleteFragment } }
+    }
+
+    /** The bought order's ticket, opened from the current list. */
+    private fun ticket(main: MainActivity, shop: String = "ブーランジェリー渋谷", button: String = "受け取る") {
+        until("current ticket") { shop in list(main, 0) }
+        click(shop)
+        until("ticket") { shows(button) }
     }
 
     /** The texts of the rescue tab's list [page] (0 current, 1 past). */
