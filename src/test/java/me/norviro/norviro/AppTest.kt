@@ -104,6 +104,15 @@ abstract class AppTest {
     /** Lets 100 ms pass: the frames and delayed work due in them run. */
     protected fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
+    /** Runs [body]; what reached a thread's top meanwhile, each of which would end the app on a phone. */
+    protected fun crashesDuring(body: () -> Unit): List<Throwable> {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try { body() } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        return crashes
+    }
+
     /** Logs in by email through the hub; returns the screen the login opens. */
     protected fun login(email: String = "hanako@example.jp", password: String = "Hanako2024"): Activity {
         val hub = next(launch())

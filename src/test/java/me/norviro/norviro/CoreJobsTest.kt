@@ -31,8 +31,9 @@ class CoreJobsTest : AppTest() {
 
     @Test
     fun suspendedUserIsLoggedOutByTheForceLogoutDialog() {
-        val main = login("jiro@example.jp", "Jiro2024pw")
-        val dialog = shownDialog(main)
+        lateinit var main: Activity
+        lateinit var dialog: AlertDialog
+        assertEquals(emptyList<Throwable>(), crashesDuring { main = login("jiro@example.jp", "Jiro2024pw"); dialog = shownDialog(main) })
         assertEquals(main.getString(R.string.dialog_forbidden_user_description), shadowOf(dialog).message)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
@@ -42,8 +43,9 @@ class CoreJobsTest : AppTest() {
     @Test
     fun oldAppVersionGetsTheForceUpdateDialog() {
         server.requireVersion("99.0.0")
-        val main = login()
-        val dialog = shownDialog(main)
+        lateinit var main: Activity
+        lateinit var dialog: AlertDialog
+        assertEquals(emptyList<Throwable>(), crashesDuring { main = login(); dialog = shownDialog(main) })
         assertEquals(main.getString(R.string.dialog_update_title), shadowOf(dialog).title)
         dialog.dismiss()
     }

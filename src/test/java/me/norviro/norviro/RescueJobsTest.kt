@@ -3,7 +3,6 @@ package me.norviro.norviro
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -21,7 +20,6 @@ import java.net.URL
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.time.Duration
 import java.util.Date
 import me.norviro.norviro.models.Token
 import me.norviro.norviro.utils.Prefs
@@ -36,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -63,14 +60,13 @@ class RescueJobsTest : AppTest() {
 
     @Test
     fun guestIsInvitedToLogInOnTheRescueTab() {
-        val crashes = mutableListOf<Throwable>() // the list still asks the API, which refuses a guest
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-        val main = guest() as MainActivity
-        main.changeTab(R.id.action_rescue)
-        until("guest content") { shows("ログインすると、レスキューしたチケットがここに表示されます") }
-        settle()
-        Thread.setDefaultUncaughtExceptionHandler(handler)
+        lateinit var main: MainActivity
+        val crashes = crashesDuring { // the list still asks the API, which refuses a guest
+            main = guest() as MainActivity
+            main.changeTab(R.id.action_rescue)
+            until("guest content") { shows("ログインすると、レスキューしたチケットがここに表示されます") }
+            settle()
+        }
         assertEquals(emptyList<Throwable>(), crashes)
         click("ログイン・新規登録")
         assertEquals(NorenActivity::class.java.name, started(main).last().component!!.className)
@@ -192,26 +188,20 @@ class RescueJobsTest : AppTest() {
         assertTrue(call(me, "GET", "cashes/past_history").toString().contains("\"review_status\":true"))
     }
 
-    /**
-     * Frames run only as the clock advances: the shimmer and refresh indicators animate forever,
-     * and with frames at once idle() would never return.
-     */
+    /** The shimmer and refresh indicators animate forever: frames run only as the clock advances. */
     @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+    fun pauseFrames() = pauseChoreographer()
 
     @After
-    fun resumeFrames() {
-        ShadowChoreographer.setPaused(false)
+    fun noOrderLeft() {
         AppStore.currentRescueCount.value = 0 // no order left for the next test's badge and banner
     }
 
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
     /** A second of frames and network: the sheets' animations end, late answers arrive. */
-    private fun settle() = repeat(10) { Thread.sleep(50); frames() }
+    private fun settle() = repeat(10) { Thread.sleep(50); tick() }
 
     private fun until(what: String, done: () -> Boolean) = try {
-        waitUntil(what) { frames(); done() }
+        waitUntil(what) { tick(); done() }
     } catch (e: IllegalStateException) {
         throw IllegalStateException("${e.message}; shown: ${nodes().flatMap { labels(it) }}", e)
     }
@@ -244,7 +234,7 @@ class RescueJobsTest : AppTest() {
     /** The app from its launcher, on the rescue tab. */
     private fun rescueTab(): MainActivity = (next(launch()) as MainActivity).also {
         it.changeTab(R.id.action_rescue)
-        frames()
+        tick()
     }
 
     /** From the rescue tab, the bought order's ticket, its pickup button and the staff's slide: the thank-you screen. */
@@ -296,7 +286,7 @@ class RescueJobsTest : AppTest() {
             .mapNotNull { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
         check(hits.isNotEmpty()) { "nothing clickable shows $text" }
         (if (last) hits.last() else hits.first()).config[SemanticsActions.OnClick].action!!()
-        frames()
+        tick()
     }
 
     private companion object {

@@ -82,7 +82,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun loadUser() = viewModelScope.launch {
+    fun loadUser() = viewModelScope.launch(exceptionHandler) {
         val user = authorizedUserRepository.loadUser()
         Repro.setUserID(user.id.toString())
     }
