@@ -3,10 +3,17 @@ package me.norviro.norviro
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -14,12 +21,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import me.norviro.norviro.utils.PageName
+import me.norviro.norviro.utils.PermissionUtil
 import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.views.AppStore
 import me.norviro.norviro.views.MainActivity
 import me.norviro.norviro.views.favorite.FavoriteFragment
 import me.norviro.norviro.views.mypage.MyPageFragment
 import me.norviro.norviro.views.rescuelist.RescueListFragment
+import me.norviro.norviro.views.shopdetail.ShopDetailActivity
 import me.norviro.norviro.views.shoplist.HomeFragment
 import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchType
 import me.norviro.norviro.views.shopmaps.ShopMapsFragment
@@ -32,8 +41,11 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 6: guest mode, login by email or SMS code, the main screen, the session and logout. */
 @Config(qualifiers = "w360dp-h2000dp")
@@ -92,6 +104,18 @@ class LoginJobsTest : AppTest() {
         else -> false
     }
 
+    /** Clicks the Compose node that shows [text], through its clickable ancestor. */
+    private fun clickNode(v: View, text: String): Boolean = when (v) {
+        is RootForTest -> nodes(v.semanticsOwner.unmergedRootSemanticsNode)
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            ?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> SemanticsActions.OnClick in n.config } }
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
+        is ViewGroup -> v.children.any { clickNode(it, text) }
+        else -> false
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
     private fun guestMain(): Activity {
         val hub = next(launch())
         hub.click(R.id.guestButton)
@@ -107,6 +131,43 @@ class LoginJobsTest : AppTest() {
         assertEquals(MainActivity::class.java, main.javaClass)
         assertTrue(Prefs.isGuest)
         assertEquals(R.id.action_home, nav(main).selectedItemId)
+    }
+
+    @Test
+    fun guestSentToLogInFromTheCartGetsTheShopBackAfterLogin() {
+        val main = guestMain()
+        val location = PermissionUtil.LOCATION_PERMISSIONS
+        main.onRequestPermissionsResult(101, location, IntArray(location.size) { PackageManager.PERMISSION_DENIED })
+        waitUntil("home") { clickText(main.window.decorView, "八重洲おべんとう") }
+        val detail = start(started(main).single())
+        detail.click(R.id.goToRescueButton)
+        idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(detail.isFinishing)
+        val back = loginByEmail(start(started(detail).single()), "hanako@example.jp", "Hanako2024")
+        val shop = started(back).single { it.component?.className == ShopDetailActivity::class.java.name }
+        assertEquals(8, shop.getIntExtra(ShopDetailActivity.IntentExtra.SHOP_ID.name, 0))
+        assertEquals(0, Prefs.shopIdForGuest)
+    }
+
+    @Test
+    fun guestSentToLogInFromTheRescueTabComesBackToItAfterLogin() {
+        val main = guestMain()
+        nav(main).selectedItemId = R.id.action_rescue
+        idle()
+        assertTrue(clickNode(main.window.decorView, main.getString(R.string.rescue_list_guest_button)))
+        // The member's rescue list animates while it loads: frames run only as the clock advances.
+        ShadowChoreographer.setPaused(true)
+        try {
+            val back = loginByEmail(start(started(main).single()), "hanako@example.jp", "Hanako2024")
+            val member = main.getString(R.string.rescue_list_not_found_title)
+            waitUntil("the member's rescue list") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); member in texts(back) }
+            assertEquals(PageName.TICKET.ordinal, back.findViewById<ViewPager2>(R.id.bottomNaviViewPager)!!.currentItem)
+            assertEquals(R.id.action_rescue, nav(back).selectedItemId)
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     @Test
