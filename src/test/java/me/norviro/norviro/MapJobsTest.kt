@@ -31,6 +31,7 @@ import java.lang.reflect.Proxy
 import android.widget.TextView
 import me.norviro.norviro.views.MainActivity
 import me.norviro.norviro.views.favorite.FavoriteRecycleFragment
+import me.norviro.norviro.views.noren.NorenActivity
 import me.norviro.norviro.views.MapsActivity
 import me.norviro.norviro.views.shopdetail.ShopDetailActivity
 import me.norviro.norviro.views.shopdetail.ShopDetailFragment
@@ -59,6 +60,20 @@ class MapJobsTest : SignedInTest() {
         main.requireViewById<View>(R.id.shopMapsCard).performClick()
         val detail = next(main)
         assertEquals(3, detail.intent.getIntExtra(ShopDetailActivity.IntentExtra.SHOP_ID.name, 0))
+    }
+
+    @Test
+    fun guestFavoriteOnTheCardLeadsToTheHub() {
+        val (main, map) = mapTab(guest())
+        waitUntil("markers") { map.markers.size == 3 }
+        map.click(map.markers.keys.first { it.position.latitude == 35.682 })
+        waitUntil("the card") { texts(main).contains("和菓子処 東京庵") }
+        main.requireViewById<View>(R.id.shopMapsFavoriteFab).performClick()
+        idle()
+        confirm(R.string.fav_guest_label)
+        idle()
+        assertEquals(NorenActivity::class.java.name, started(main).single().component!!.className)
+        assertEquals(true, main.isFinishing)
     }
 
     @Test
