@@ -28,6 +28,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDateTime
@@ -99,6 +100,41 @@ class HomeJobsTest : AppTest() {
     }
 
     @Test
+    fun stationSearchListsItsShopsAndKeepsTheStationInTheHistory() {
+        val main = home()
+        pick(main, R.id.homeShopSearchText) { type ->
+            pick(type, text = "駅からさがす") { find<SearchView>(it).setQuery("渋谷", false); clickWhenShown(it, "渋谷") }
+        }
+        waitUntil("station results") { shown(main, "すし処 渋谷") && !shown(main, "八重洲おべんとう") }
+        main.onBackPressed()
+        waitUntil("home") { shown(main, "八重洲おべんとう") }
+        pick(main, R.id.homeShopSearchText) { type ->
+            pick(type, text = "駅からさがす") { station ->
+                waitUntil("the word searched last") { shown(station, "渋谷") }
+                find<SearchView>(station).setQuery("", false)
+                waitUntil("history") { views(station.window.decorView).any { it.id == R.id.shopHistoryClearButton && it.isShown } }
+                click(station, "渋谷")
+            }
+        }
+        waitUntil("station results again") { shown(main, "すし処 渋谷") && !shown(main, "八重洲おべんとう") }
+    }
+
+    @Test
+    fun currentLocationSearchListsTheShopsAroundTheDefaultPlace() {
+        val main = home()
+        pick(main, R.id.homeShopSearchText) { type ->
+            clickWhenShown(type, "現在地周辺のお店")
+            // The system's location prompt (request 102) answered "deny": the code goes on with its default place.
+            val location = PermissionUtil.LOCATION_PERMISSIONS
+            type.onRequestPermissionsResult(102, location, IntArray(location.size) { PackageManager.PERMISSION_DENIED })
+            idle()
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        }
+        waitUntil("results around Tokyo station") { main.findViewById<View>(R.id.shopRecyclerView)?.let { "八重洲おべんとう" in texts(it) } == true }
+        assertEquals("現在地周辺のお店", main.requireViewById<EditText>(R.id.shopSearchEditText).text.toString())
+    }
+
+    @Test
     fun interruptedPaymentIsCompletedFromTheHome() {
         val token = call("POST", "users/login", """{"email":"hanako@example.jp","password":"Hanako2024"}""", null)["token"].asString
         val pi = call("POST", "cashes/setup_payment", """{"total_price":600}""", token)["payment_intent_id"].asString
@@ -159,7 +195,7 @@ class HomeJobsTest : AppTest() {
 
     private inline fun <reified T : View> find(a: Activity): T = views(a.window.decorView).filterIsInstance<T>().first()
 
-    private fun texts(v: View) = views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
+    private fun texts(v: View) = views(v).filter { it.isShown && it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
 
     private fun shown(a: Activity, text: String) = text in texts(a.window.decorView)
 
