@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.views.common.dialogs.BasicDialogFragment
 import me.norviro.norviro.views.App
@@ -97,6 +100,16 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /** Calls the API stand-in directly, as the signed-in user unless [token] says otherwise. */
+    protected fun api(method: String, path: String, body: String? = null, token: String? = Prefs.accessToken) =
+        (URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { o -> o.write(it.toByteArray()) } }
+            JsonParser.parseString((if (responseCode < 400) inputStream else errorStream).bufferedReader().readText())
+                .let { if (it.isJsonObject) it.asJsonObject else com.google.gson.JsonObject().apply { add("list", it) } }
+        }
 
     /** Every text shown on the activity, of views and of Compose nodes alike. */
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

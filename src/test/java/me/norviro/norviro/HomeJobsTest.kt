@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.gson.JsonParser
 import me.norviro.norviro.apis.bodies.CompletePurchaseBody
 import me.norviro.norviro.apis.bodies.toJson
 import me.norviro.norviro.utils.PermissionUtil
@@ -29,8 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -55,7 +52,7 @@ class HomeJobsTest : AppTest() {
         val main = home(member = true)
         val favorites = main.requireViewById<RecyclerView>(R.id.favoriteRecyclerView)
         waitUntil("favorites") { "ブーランジェリー渋谷" in texts(favorites) }
-        call("DELETE", "favorites/1")
+        api("DELETE", "favorites/1")
         val pull = main.requireViewById<SwipeRefreshLayout>(R.id.homeSwipeRefreshLayout)
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
@@ -136,9 +133,9 @@ class HomeJobsTest : AppTest() {
 
     @Test
     fun interruptedPaymentIsCompletedFromTheHome() {
-        val token = call("POST", "users/login", """{"email":"hanako@example.jp","password":"Hanako2024"}""", null)["token"].asString
-        val pi = call("POST", "cashes/setup_payment", """{"total_price":600}""", token)["payment_intent_id"].asString
-        val cash = call("POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":101,"num":1}],
+        val token = api("POST", "users/login", """{"email":"hanako@example.jp","password":"Hanako2024"}""", null)["token"].asString
+        val pi = api("POST", "cashes/setup_payment", """{"total_price":600}""", token)["payment_intent_id"].asString
+        val cash = api("POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":101,"num":1}],
             "acceptable_date":"${LocalDateTime.now(ZoneId.of("Asia/Tokyo")).plusMinutes(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""", token)["cash_id"].asInt
         Prefs.lastPaymentInfo = CompletePurchaseBody(cash, pi).toJson()
         val main = home(member = true)
@@ -147,7 +144,7 @@ class HomeJobsTest : AppTest() {
         idle()
         val complete = next(main)
         assertEquals(RescueCompleteActivity::class.java, complete.javaClass)
-        waitUntil("order paid") { call("GET", "cashes/order_history")["cashes"]?.toString()?.contains("ブーランジェリー渋谷") == true }
+        waitUntil("order paid") { api("GET", "cashes/order_history")["cashes"]?.toString()?.contains("ブーランジェリー渋谷") == true }
     }
 
     /** Reaches the home tab as a guest (hub, guest tutorial) or as hanako (hub, email login); location is denied. */
@@ -211,14 +208,4 @@ class HomeJobsTest : AppTest() {
         waitUntil(text) { shown(a, text) }
         click(a, text)
     }
-
-    /** Calls the API stand-in directly, as hanako unless [token] says otherwise. */
-    private fun call(method: String, path: String, body: String? = null, token: String? = Prefs.accessToken) =
-        (URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            token?.let { setRequestProperty("Authorization", "Bearer $it") }
-            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { o -> o.write(it.toByteArray()) } }
-            JsonParser.parseString((if (responseCode < 400) inputStream else errorStream).bufferedReader().readText())
-                .let { if (it.isJsonObject) it.asJsonObject else com.google.gson.JsonObject().apply { add("list", it) } }
-        }
 }

@@ -42,6 +42,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -162,7 +165,7 @@ class LoginJobsTest : AppTest() {
         try {
             val back = loginByEmail(start(started(main).single()), "hanako@example.jp", "Hanako2024")
             val member = main.getString(R.string.rescue_list_not_found_title)
-            waitUntil("the member's rescue list") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); member in texts(back) }
+            frames("the member's rescue list") { member in texts(back) }
             assertEquals(PageName.TICKET.ordinal, back.findViewById<ViewPager2>(R.id.bottomNaviViewPager)!!.currentItem)
             assertEquals(R.id.action_rescue, nav(back).selectedItemId)
         } finally {
@@ -242,6 +245,31 @@ class LoginJobsTest : AppTest() {
         assertEquals(PageName.TICKET.ordinal, main.findViewById<ViewPager2>(R.id.bottomNaviViewPager)!!.currentItem)
         AppStore.currentRescueCount.value = 0
     }
+
+    @Test
+    fun anOrderMadeWhileAwayShowsWhenTheRescueTabIsOpenedAgain() {
+        val main = hanakoMain()
+        // The rescue list animates while it loads: frames run only as the clock advances.
+        ShadowChoreographer.setPaused(true)
+        try {
+            nav(main).selectedItemId = R.id.action_rescue
+            frames("the empty list") { main.getString(R.string.rescue_list_not_found_title) in texts(main) }
+            nav(main).selectedItemId = R.id.action_home
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // a moment on the home tab
+            val pi = api("POST", "cashes/setup_payment", """{"total_price":600}""")["payment_intent_id"].asString
+            val cash = api("POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":101,"num":1}],
+                "acceptable_date":"${LocalDateTime.now(ZoneId.of("Asia/Tokyo")).plusMinutes(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""")["cash_id"]
+            api("POST", "cashes/complete_purchase", """{"cash_id":$cash,"payment_intent_id":"$pi"}""")
+            nav(main).selectedItemId = R.id.action_rescue
+            frames("the new order") { "ブーランジェリー渋谷" in texts(main) }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
+    /** Waits for [done] while frames pass as the clock advances. */
+    private fun frames(what: String, done: () -> Boolean) =
+        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     @Test
     fun backOnHomeWithASearchResetsTheSearch() {

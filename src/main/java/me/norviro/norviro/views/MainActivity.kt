@@ -516,9 +516,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     }
 
     fun forceRefreshRescuePage() {
-        // The fragment is looked up by a tag equal to the tab id as a string. If it is not found
-        // or is not a RescueListFragment, this does nothing.
-        val rescueListFragment = supportFragmentManager.findFragmentByTag(R.id.action_rescue.toString()) as? RescueListFragment
+        // The fragment is looked up by the tag ViewPager2 gives its page, "f" and the item id (the
+        // TICKET position). If it is not found or is not a RescueListFragment, this does nothing.
+        val rescueListFragment = supportFragmentManager.findFragmentByTag("f${PageName.TICKET.ordinal}") as? RescueListFragment
         rescueListFragment?.refreshCurrentRescueList()
     }
 
