@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -44,6 +48,24 @@ abstract class AppTest {
             .let { (it.get(Prefs) as android.content.SharedPreferences).edit().clear().commit() }
         // BasicDialogFragment shows one dialog at a time; one left open by an earlier test would hide the next.
         BasicDialogFragment::class.java.getDeclaredField("isShowing").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
+    /**
+     * Compose keeps its UI dispatchers in statics, on the Choreographer of the test that made them; a
+     * dispatch or frame an earlier test left waiting never comes, and Compose screens stop updating.
+     * Call before the first screen, with frames paused (ShadowChoreographer) where a screen animates forever.
+     */
+    protected fun freshComposeDispatchers() {
+        val type = AndroidUiDispatcher::class.java
+        (type.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val ui = (main.value as CoroutineContext)[ContinuationInterceptor] as AndroidUiDispatcher
+        fun set(o: Any, name: String, v: Any) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(o, v)
+        set(ui, "choreographer", Choreographer.getInstance())
+        set(ui.frameClock, "choreographer", Choreographer.getInstance())
+        set(ui, "scheduledTrampolineDispatch", false)
+        set(ui, "scheduledFrameDispatch", false)
     }
 
     @After

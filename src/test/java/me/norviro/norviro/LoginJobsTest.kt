@@ -248,10 +248,11 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun anOrderMadeWhileAwayShowsWhenTheRescueTabIsOpenedAgain() {
-        val main = hanakoMain()
         // The rescue list animates while it loads: frames run only as the clock advances.
         ShadowChoreographer.setPaused(true)
+        freshComposeDispatchers()
         try {
+            val main = hanakoMain()
             nav(main).selectedItemId = R.id.action_rescue
             frames("the empty list") { main.getString(R.string.rescue_list_not_found_title) in texts(main) }
             nav(main).selectedItemId = R.id.action_home
