@@ -156,13 +156,14 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun guestSentToLogInFromTheRescueTabComesBackToItAfterLogin() {
-        val main = guestMain()
-        nav(main).selectedItemId = R.id.action_rescue
-        idle()
-        assertTrue(clickNode(main.window.decorView, main.getString(R.string.rescue_list_guest_button)))
         // The member's rescue list animates while it loads: frames run only as the clock advances.
         ShadowChoreographer.setPaused(true)
+        freshComposeDispatchers()
         try {
+            val main = guestMain()
+            nav(main).selectedItemId = R.id.action_rescue
+            val login = main.getString(R.string.rescue_list_guest_button)
+            frames("the guest's rescue tab") { clickNode(main.window.decorView, login) }
             val back = loginByEmail(start(started(main).single()), "hanako@example.jp", "Hanako2024")
             val member = main.getString(R.string.rescue_list_not_found_title)
             frames("the member's rescue list") { member in texts(back) }
