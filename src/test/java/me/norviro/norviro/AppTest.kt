@@ -16,6 +16,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.views.common.dialogs.BasicDialogFragment
 import me.norviro.norviro.views.App
@@ -52,13 +55,6 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
-        // Compose's main dispatcher outlives a test, the looper's queue does not: a frame (or
-        // trampoline) it asked for as the last test ended was dropped, and it would wait for it
-        // forever, so no Compose screen of this test would ever draw.
-        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]
-        listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach {
-            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(ui, false)
-        }
         server = ApiServer.start(Uri.parse(app.getString(R.string.norviro_api_url)).port)
         // Prefs keeps the preferences of the first test's application: start each test empty.
         Prefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
@@ -98,8 +94,17 @@ abstract class AppTest {
     /**
      * From here on frames run only as [tick] moves the clock: a view that lays itself out again
      * on every frame, or an endless animation, would otherwise keep idle() from returning.
+     * Compose's main dispatcher outlives a test, the looper's queue does not: a frame (or trampoline)
+     * it asked for as an earlier test ended was dropped, and it would wait for it forever, so no
+     * Compose screen would draw. Its flags are cleared here, where its animations can't keep idle() busy.
      */
-    protected fun pauseChoreographer() = ShadowChoreographer.setPaused(true)
+    protected fun pauseChoreographer() {
+        ShadowChoreographer.setPaused(true)
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]
+        listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(ui, false)
+        }
+    }
 
     /** Lets 100 ms pass: the frames and delayed work due in them run. */
     protected fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -138,16 +143,26 @@ abstract class AppTest {
     protected fun started(from: Activity): List<Intent> =
         generateSequence { shadowOf(from).nextStartedActivity }.filter { it.component != null }.toList()
 
-    /** Lets the main looper run until [done] holds: network answers arrive on other threads. */
+    /** Lets the main looper run (and the clock, where frames are paused) until [done] holds: network answers arrive on other threads. */
     protected fun waitUntil(what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (true) {
-            idle()
+            if (ShadowChoreographer.isPaused()) tick() else idle()
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
         }
     }
+
+    /** Calls the API stand-in directly, as the signed-in user unless [token] says otherwise. */
+    protected fun api(method: String, path: String, body: String? = null, token: String? = Prefs.accessToken) =
+        (URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { o -> o.write(it.toByteArray()) } }
+            JsonParser.parseString((if (responseCode < 400) inputStream else errorStream).bufferedReader().readText())
+                .let { if (it.isJsonObject) it.asJsonObject else com.google.gson.JsonObject().apply { add("list", it) } }
+        }
 
     /** Every text shown on the activity, of views and of Compose nodes alike. */
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.gson.JsonParser
 import me.norviro.norviro.apis.bodies.CompletePurchaseBody
 import me.norviro.norviro.apis.bodies.toJson
 import me.norviro.norviro.utils.PermissionUtil
@@ -28,8 +27,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import java.net.HttpURLConnection
-import java.net.URL
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -54,7 +52,7 @@ class HomeJobsTest : AppTest() {
         val main = home(member = true)
         val favorites = main.requireViewById<RecyclerView>(R.id.favoriteRecyclerView)
         waitUntil("favorites") { "ブーランジェリー渋谷" in texts(favorites) }
-        call("DELETE", "favorites/1")
+        api("DELETE", "favorites/1")
         val pull = main.requireViewById<SwipeRefreshLayout>(R.id.homeSwipeRefreshLayout)
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(pull) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
@@ -99,10 +97,45 @@ class HomeJobsTest : AppTest() {
     }
 
     @Test
+    fun stationSearchListsItsShopsAndKeepsTheStationInTheHistory() {
+        val main = home()
+        pick(main, R.id.homeShopSearchText) { type ->
+            pick(type, text = "駅からさがす") { find<SearchView>(it).setQuery("渋谷", false); clickWhenShown(it, "渋谷") }
+        }
+        waitUntil("station results") { shown(main, "すし処 渋谷") && !shown(main, "八重洲おべんとう") }
+        main.onBackPressed()
+        waitUntil("home") { shown(main, "八重洲おべんとう") }
+        pick(main, R.id.homeShopSearchText) { type ->
+            pick(type, text = "駅からさがす") { station ->
+                waitUntil("the word searched last") { shown(station, "渋谷") }
+                find<SearchView>(station).setQuery("", false)
+                waitUntil("history") { views(station.window.decorView).any { it.id == R.id.shopHistoryClearButton && it.isShown } }
+                click(station, "渋谷")
+            }
+        }
+        waitUntil("station results again") { shown(main, "すし処 渋谷") && !shown(main, "八重洲おべんとう") }
+    }
+
+    @Test
+    fun currentLocationSearchListsTheShopsAroundTheDefaultPlace() {
+        val main = home()
+        pick(main, R.id.homeShopSearchText) { type ->
+            clickWhenShown(type, "現在地周辺のお店")
+            // The system's location prompt (request 102) answered "deny": the code goes on with its default place.
+            val location = PermissionUtil.LOCATION_PERMISSIONS
+            type.onRequestPermissionsResult(102, location, IntArray(location.size) { PackageManager.PERMISSION_DENIED })
+            idle()
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        }
+        waitUntil("results around Tokyo station") { main.findViewById<View>(R.id.shopRecyclerView)?.let { "八重洲おべんとう" in texts(it) } == true }
+        assertEquals("現在地周辺のお店", main.requireViewById<EditText>(R.id.shopSearchEditText).text.toString())
+    }
+
+    @Test
     fun interruptedPaymentIsCompletedFromTheHome() {
-        val token = call("POST", "users/login", """{"email":"hanako@example.jp","password":"Hanako2024"}""", null)["token"].asString
-        val pi = call("POST", "cashes/setup_payment", """{"total_price":600}""", token)["payment_intent_id"].asString
-        val cash = call("POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":101,"num":1}],
+        val token = api("POST", "users/login", """{"email":"hanako@example.jp","password":"Hanako2024"}""", null)["token"].asString
+        val pi = api("POST", "cashes/setup_payment", """{"total_price":600}""", token)["payment_intent_id"].asString
+        val cash = api("POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":101,"num":1}],
             "acceptable_date":"${LocalDateTime.now(ZoneId.of("Asia/Tokyo")).plusMinutes(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""", token)["cash_id"].asInt
         Prefs.lastPaymentInfo = CompletePurchaseBody(cash, pi).toJson()
         val main = home(member = true)
@@ -111,7 +144,7 @@ class HomeJobsTest : AppTest() {
         idle()
         val complete = next(main)
         assertEquals(RescueCompleteActivity::class.java, complete.javaClass)
-        waitUntil("order paid") { call("GET", "cashes/order_history")["cashes"]?.toString()?.contains("ブーランジェリー渋谷") == true }
+        waitUntil("order paid") { api("GET", "cashes/order_history")["cashes"]?.toString()?.contains("ブーランジェリー渋谷") == true }
     }
 
     /** Reaches the home tab as a guest (hub, guest tutorial) or as hanako (hub, email login); location is denied. */
@@ -159,7 +192,7 @@ class HomeJobsTest : AppTest() {
 
     private inline fun <reified T : View> find(a: Activity): T = views(a.window.decorView).filterIsInstance<T>().first()
 
-    private fun texts(v: View) = views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
+    private fun texts(v: View) = views(v).filter { it.isShown && it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
 
     private fun shown(a: Activity, text: String) = text in texts(a.window.decorView)
 
@@ -175,14 +208,4 @@ class HomeJobsTest : AppTest() {
         waitUntil(text) { shown(a, text) }
         click(a, text)
     }
-
-    /** Calls the API stand-in directly, as hanako unless [token] says otherwise. */
-    private fun call(method: String, path: String, body: String? = null, token: String? = Prefs.accessToken) =
-        (URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            token?.let { setRequestProperty("Authorization", "Bearer $it") }
-            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.use { o -> o.write(it.toByteArray()) } }
-            JsonParser.parseString((if (responseCode < 400) inputStream else errorStream).bufferedReader().readText())
-                .let { if (it.isJsonObject) it.asJsonObject else com.google.gson.JsonObject().apply { add("list", it) } }
-        }
 }

@@ -13,10 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -77,7 +73,7 @@ class RescueJobsTest : AppTest() {
         val me = signInByApi()
         buy(me, 101)
         val main = pickUp()
-        assertTrue(call(me, "GET", "cashes/past_history").toString().contains("ブーランジェリー渋谷"))
+        assertTrue(api("GET", "cashes/past_history", token = me).toString().contains("ブーランジェリー渋谷"))
         assertTrue("レスキューありがとうございます！" in texts(main))
     }
 
@@ -85,14 +81,14 @@ class RescueJobsTest : AppTest() {
     fun thankYouAddsTheShopToFavoritesAndGoesHome() {
         Prefs.canAutomaticallyFavorite = false
         val me = signInByApi()
-        call(me, "DELETE", "favorites/1")
+        api("DELETE", "favorites/1", token = me)
         buy(me, 101)
         val main = pickUp()
         main.findViewById<View>(R.id.autoFavText)!!.performClick()
         until("checked") { main.findViewById<CheckBox>(R.id.autoFavCheckBox)!!.isChecked }
         main.findViewById<View>(R.id.buttonToHome)!!.performClick()
         until("home") { started(main).any { it.getBooleanExtra(MainActivity.SHOULD_SETUP_APP_REVIEW, false) } }
-        assertTrue(call(me, "GET", "shops/search_by_favorite?page=1").toString().contains("ブーランジェリー渋谷"))
+        assertTrue(api("GET", "shops/search_by_favorite?page=1", token = me).toString().contains("ブーランジェリー渋谷"))
     }
 
     @Test
@@ -110,7 +106,7 @@ class RescueJobsTest : AppTest() {
     @Test
     fun lockerTicketShowsItsQrCodeAndIsReceived() {
         val me = signInByApi()
-        val eject = call(me, "GET", "cashes/${buy(me, 801)}")["eject_no"].asString
+        val eject = api("GET", "cashes/${buy(me, 801)}", token = me)["eject_no"].asString
         val main = rescueTab()
         ticket(main, "八重洲おべんとう", "QRコードを表示する")
         click("QRコードを表示する")
@@ -134,7 +130,7 @@ class RescueJobsTest : AppTest() {
         click("ギフトコードを発行する", last = true)
         until("gift code") { shows("ギフトコードを発行しました") }
         settle()
-        val code = call(me, "POST", "cashes/$cash/gift_code")["gift_code"].asString
+        val code = api("POST", "cashes/$cash/gift_code", token = me)["gift_code"].asString
         assertTrue(shows(code))
         click("コピーする")
         until("copy sheet") { shows("ギフトコードのみコピー") }
@@ -148,22 +144,22 @@ class RescueJobsTest : AppTest() {
     fun weeklyPromptOnHomeReviewsTheLastRescue() {
         Prefs.appReviewPostponedDate = Date() // the app's own review was put off: home asks for the rescue's
         val me = signInByApi()
-        call(me, "PUT", "cashes/current_order", """{"cash_id":${buy(me, 101)}}""")
+        api("PUT", "cashes/current_order", """{"cash_id":${buy(me, 101)}}""", token = me)
         next(launch())
         until("weekly prompt") { shows("ブーランジェリー渋谷でのレスキューはいかがでしたか？") }
         click("よかった")
         until("detailed review") { shows("品質がよかった") }
-        until("review sent") { call(me, "GET", "cashes/past_history").toString().contains("\"review_status\":true") }
+        until("review sent") { api("GET", "cashes/past_history", token = me).toString().contains("\"review_status\":true") }
     }
 
     @Test
     fun orderGivenAwayShowsTheGiftedCard() {
         val me = signInByApi()
-        val code = call(me, "POST", "cashes/${buy(me, 101)}/gift_code")["gift_code"].asString
-        call(null, "POST", "users/sms_verifications_for_login", """{"phone_number":"09012345678"}""")
-        val taro = call(null, "POST", "users/login_from_sms_verifications",
-            """{"phone_number":"09012345678","code":"${server.lastSmsCode("09012345678")}"}""")["token"].asString
-        call(taro, "POST", "gifts/$code/receive")
+        val code = api("POST", "cashes/${buy(me, 101)}/gift_code", token = me)["gift_code"].asString
+        api("POST", "users/sms_verifications_for_login", """{"phone_number":"09012345678"}""", token = null)
+        val taro = api("POST", "users/login_from_sms_verifications",
+            """{"phone_number":"09012345678","code":"${server.lastSmsCode("09012345678")}"}""", token = null)["token"].asString
+        api("POST", "gifts/$code/receive", token = taro)
         val main = rescueTab()
         main.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
         until("past ticket") { "ブーランジェリー渋谷" in list(main, 1) }
@@ -174,7 +170,7 @@ class RescueJobsTest : AppTest() {
     @Test
     fun pastTicketIsReviewedQuicklyThenInDetail() {
         val me = signInByApi()
-        call(me, "PUT", "cashes/current_order", """{"cash_id":${buy(me, 101)}}""")
+        api("PUT", "cashes/current_order", """{"cash_id":${buy(me, 101)}}""", token = me)
         val main = rescueTab()
         main.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
         until("past ticket") { "ブーランジェリー渋谷" in list(main, 1) }
@@ -185,7 +181,7 @@ class RescueJobsTest : AppTest() {
         listOf("品質がよかった", "量が多かった", "スタッフの対応がよかった", "受け取りがスムーズだった").forEach { click(it) }
         click("送信する")
         until("thanks") { shows("ありがとうございました！") }
-        assertTrue(call(me, "GET", "cashes/past_history").toString().contains("\"review_status\":true"))
+        assertTrue(api("GET", "cashes/past_history", token = me).toString().contains("\"review_status\":true"))
     }
 
     /** The shimmer and refresh indicators animate forever: frames run only as the clock advances. */
@@ -207,7 +203,7 @@ class RescueJobsTest : AppTest() {
     }
 
     private fun signInByApi(email: String = "hanako@example.jp", password: String = "Hanako2024", save: Boolean = true): String {
-        val t = call(null, "POST", "users/login", """{"email":"$email","password":"$password"}""")
+        val t = api("POST", "users/login", """{"email":"$email","password":"$password"}""", token = null)
         if (save) Prefs.putToken(Token(t["token"].asString, t["refresh_token"].asString, null, email, null, null, null))
         return t["token"]?.asString ?: error("no token for $email: $t")
     }
@@ -215,20 +211,11 @@ class RescueJobsTest : AppTest() {
     /** Buys [product] as the app's purchase does: payment intent, order, completion. */
     private fun buy(token: String, product: Int): Int {
         val price = mapOf(101 to 600, 801 to 450).getValue(product)
-        val pi = call(token, "POST", "cashes/setup_payment", """{"total_price":$price}""")["payment_intent_id"].asString
-        val cash = call(token, "POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":$product,"num":1}],
-            "acceptable_date":"${LocalDateTime.now(JST).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""")["cash_id"].asInt
-        call(token, "POST", "cashes/complete_purchase", """{"cash_id":$cash,"payment_intent_id":"$pi"}""")
+        val pi = api("POST", "cashes/setup_payment", """{"total_price":$price}""", token = token)["payment_intent_id"].asString
+        val cash = api("POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":$product,"num":1}],
+            "acceptable_date":"${LocalDateTime.now(JST).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""", token = token)["cash_id"].asInt
+        api("POST", "cashes/complete_purchase", """{"cash_id":$cash,"payment_intent_id":"$pi"}""", token = token)
         return cash
-    }
-
-    private fun call(token: String?, method: String, path: String, body: String? = null): JsonObject {
-        val c = URL("http://127.0.0.1:${server.port()}/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        body?.let { c.doOutput = true; c.outputStream.use { o -> o.write(it.toByteArray()) } }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        return JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("list", it) } }
     }
 
     /** The app from its launcher, on the rescue tab. */

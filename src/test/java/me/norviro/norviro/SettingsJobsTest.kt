@@ -128,8 +128,8 @@ class SettingsJobsTest : AppTest() {
     @Test
     fun myPageShowsRecordPointsHelpAndGoesToRescue() {
         val main = myPage()
-        waitUntil("points") { main.requireViewById<TextView>(R.id.pointAmountText).text == "250" }
-        assertTrue(shows(main, "Lv.2"))
+        // points and level come from two calls, in either order
+        waitUntil("points and level") { main.requireViewById<TextView>(R.id.pointAmountText).text == "250" && shows(main, "Lv.2") }
         main.requireViewById<View>(R.id.pointAmountHelpButton).performClick()
         assertEquals(main.getString(R.string.rescue_point_help_title), main.requireViewById<TextView>(R.id.helpTitle).text)
         main.requireViewById<View>(R.id.goToRescueButton).performClick()
@@ -157,6 +157,7 @@ class SettingsJobsTest : AppTest() {
 
     @Test
     fun inviteAsksToVerifyThenShowsAndCopiesTheCode() {
+        pauseChoreographer() // the invite screen is Compose
         val main = myPage()
         settings(main, R.string.setting_introduce_friends)
         waitUntil("invite") { shows(main, main.getString(R.string.friends_introduction_verify_phone_action)) }
