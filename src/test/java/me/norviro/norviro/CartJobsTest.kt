@@ -116,7 +116,7 @@ class CartJobsTest : AppTest() {
             d?.run { rewards += tag!!; requireDialog().requireViewById<View>(R.id.rewardCloseButton).performClick() }
             d == null && rewards.isNotEmpty()
         }
-        assertEquals(listOf("experienceDialog", "levelUpDialog"), rewards)
+        assertEquals(listOf("pointDialog", "experienceDialog", "levelUpDialog"), rewards)
         done.requireViewById<View>(R.id.buttonToHome).performClick()
         val main = next(done) as MainActivity
         waitUntil("the order on the rescue list") {

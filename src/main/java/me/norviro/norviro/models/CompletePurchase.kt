@@ -121,7 +121,7 @@ data class CompletePurchase(
 
     fun getRewards(): List<RewardBase> {
         var nowCurrentLevel = currentLevel
-        val rewards = mutableListOf<RewardBase>()
+        val rewards = mutableListOf<RewardBase>(RewardPointEarning(point))
         // At max level every earning is shown with zero gain on a fixed level state. earnedExps
         // must not be empty here.
         if (currentLevel.isMax) {
