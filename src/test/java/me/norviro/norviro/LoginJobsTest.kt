@@ -5,6 +5,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,15 +18,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
+import me.norviro.norviro.utils.NetworkState
 import me.norviro.norviro.utils.PageName
 import me.norviro.norviro.utils.PermissionUtil
 import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.views.AppStore
 import me.norviro.norviro.views.MainActivity
+import me.norviro.norviro.views.common.AppReviewBottomSheetFragment
+import me.norviro.norviro.views.rescuelist.RescueListViewModel
 import me.norviro.norviro.views.favorite.FavoriteFragment
 import me.norviro.norviro.views.mypage.MyPageFragment
 import me.norviro.norviro.views.rescuelist.RescueListFragment
@@ -34,6 +40,8 @@ import me.norviro.norviro.views.shoplist.shopsearch.ShopSearchType
 import me.norviro.norviro.views.shopmaps.ShopMapsFragment
 import me.norviro.norviro.views.noren.NorenActivity
 import me.norviro.norviro.views.smsauth.SmsAuthActivity
+import me.norviro.norviro.views.smsauth.SmsAuthAlertDialogFragment
+import me.norviro.norviro.views.smsauth.SmsAuthCodeFragment
 import me.norviro.norviro.views.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,14 +97,17 @@ class LoginJobsTest : AppTest() {
 
     private fun hanakoMain() = login() as MainActivity
 
+    /** Types [phone] into the hub's phone field and presses login; returns the hub. */
+    private fun phoneFromHub(phone: String): Activity = next(launch()).also { hub ->
+        hub.type(R.id.phoneNumberEditText, phone)
+        idle()
+        hub.click(R.id.loginButton)
+    }
+
     /** From the hub's phone field, logs in as taro by the SMS code. */
     private fun phoneLogin(): MainActivity {
         Prefs.fcmToken = FCM
-        val hub = next(launch())
-        hub.type(R.id.phoneNumberEditText, taroPhone)
-        idle()
-        hub.click(R.id.loginButton)
-        return enterCode(after(hub, "code request"), taroPhone) as MainActivity
+        return enterCode(after(phoneFromHub(taroPhone), "code request"), taroPhone) as MainActivity
     }
 
     /** Clicks the clickable view that holds [text], as a finger on it does. */
@@ -223,6 +234,40 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
+    fun aCodeIsResentOnlyAfterTheCountdownAndTheNewCodeLogsIn() {
+        Prefs.fcmToken = FCM
+        val sms = after(phoneFromHub(taroPhone), "code request")
+        val first = server.lastSmsCode(taroPhone)
+        val resend = sms.findViewById<TextView>(R.id.smsAuthCodeResendDesc)!!
+        val tapLink = { (resend.text as Spanned).getSpans(0, resend.length(), ClickableSpan::class.java).single().onClick(resend) }
+        assertEquals(sms.getString(R.string.sms_auth_code_resend_countdown_desc, 60), resend.text.toString())
+        tapLink()
+        assertEquals(NetworkState.Initial, (sms as SmsAuthActivity).supportFragmentManager.fragments
+            .filterIsInstance<SmsAuthCodeFragment>().single().viewModel.networkState.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals(sms.getString(R.string.sms_auth_code_resend_desc), resend.text.toString())
+        tapLink()
+        waitUntil("new code") { sms.getString(R.string.sms_auth_code_requested) in texts(sms) }
+        assertNotEquals(first, server.lastSmsCode(taroPhone))
+        assertEquals(MainActivity::class.java, enterCode(sms, taroPhone).javaClass)
+    }
+
+    @Test
+    fun phoneLoginOfAnUnverifiedNumberShowsTheSmsAlert() {
+        // Signed up by Facebook, the phone never verified.
+        api("POST", "users/facebook", """{"access_token":"fb-saburo","phone_number":"08011112222",
+            "email":"saburo@example.jp","family_name":"高橋","given_name":"三郎"}""", token = null)
+        val hub = phoneFromHub("08011112222") as NorenActivity
+        waitUntil("alert") { hub.supportFragmentManager.fragments.any { it is SmsAuthAlertDialogFragment } }
+        val alert = hub.supportFragmentManager.fragments.filterIsInstance<SmsAuthAlertDialogFragment>().single()
+        assertTrue(alert.dialog!!.isShowing)
+        alert.dialog!!.findViewById<View>(R.id.smsAuthAlertButton)!!.performClick()
+        idle()
+        assertTrue(hub.supportFragmentManager.fragments.none { it is SmsAuthAlertDialogFragment })
+        assertEquals(null, shadowOf(hub).peekNextStartedActivity())
+    }
+
+    @Test
     fun mainScreenHasFiveTabsInPageNameOrder() {
         val main = hanakoMain()
         val ids = listOf(R.id.action_home, R.id.action_map, R.id.action_favorite, R.id.action_rescue, R.id.action_my_page)
@@ -246,6 +291,15 @@ class LoginJobsTest : AppTest() {
         AppStore.currentRescueCount.value = 0
     }
 
+    /** Buys product 101 through the stand-in as the app's purchase does: payment intent, order, completion. */
+    private fun buy(token: String?): Int {
+        val pi = api("POST", "cashes/setup_payment", """{"total_price":600}""", token = token)["payment_intent_id"].asString
+        val cash = api("POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":101,"num":1}],
+            "acceptable_date":"${LocalDateTime.now(ZoneId.of("Asia/Tokyo")).plusMinutes(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""", token = token)["cash_id"].asInt
+        api("POST", "cashes/complete_purchase", """{"cash_id":$cash,"payment_intent_id":"$pi"}""", token = token)
+        return cash
+    }
+
     @Test
     fun anOrderMadeWhileAwayShowsWhenTheRescueTabIsOpenedAgain() {
         // The rescue list animates while it loads: frames run only as the clock advances.
@@ -256,15 +310,33 @@ class LoginJobsTest : AppTest() {
             frames("the empty list") { main.getString(R.string.rescue_list_not_found_title) in texts(main) }
             nav(main).selectedItemId = R.id.action_home
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // a moment on the home tab
-            val pi = api("POST", "cashes/setup_payment", """{"total_price":600}""")["payment_intent_id"].asString
-            val cash = api("POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":101,"num":1}],
-                "acceptable_date":"${LocalDateTime.now(ZoneId.of("Asia/Tokyo")).plusMinutes(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""")["cash_id"]
-            api("POST", "cashes/complete_purchase", """{"cash_id":$cash,"payment_intent_id":"$pi"}""")
+            buy(Prefs.accessToken)
             nav(main).selectedItemId = R.id.action_rescue
             frames("the new order") { "ブーランジェリー渋谷" in texts(main) }
         } finally {
             ShadowChoreographer.setPaused(false)
         }
+    }
+
+    @Test
+    fun theAppReviewSheetShowsOnHomeAfterItsDelayOnceTwoRescuesArePast() {
+        val me = api("POST", "users/login", """{"email":"hanako@example.jp","password":"Hanako2024"}""", token = null)["token"].asString
+        repeat(2) { api("PUT", "cashes/current_order", """{"cash_id":${buy(me)}}""", token = me) } // picked up: past rescues
+        pauseChoreographer() // the clock moves only as the test moves it
+        val main = hanakoMain()
+        val end = System.currentTimeMillis() + 15_000 // the past rescues load meanwhile, in real time
+        while (ViewModelProvider(main)[RescueListViewModel::class.java].pastRescuesList.size < 2 && System.currentTimeMillis() < end) {
+            idle(); Thread.sleep(20)
+        }
+        fun sheet() = main.supportFragmentManager.fragments.filterIsInstance<AppReviewBottomSheetFragment>().singleOrNull()
+        assertEquals(null, sheet())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
+        tick() // a frame: the sheet's transaction
+        sheet()!!.requireView().findViewById<View>(R.id.notNowButton)!!.performClick()
+        tick()
+        assertEquals(null, sheet())
+        assertNotNull(Prefs.appReviewPostponedDate)
+        assertFalse(Prefs.hasAlreadyReviewedApp)
     }
 
     /** Waits for [done] while frames pass as the clock advances. */

@@ -63,7 +63,13 @@ final class Accounts {
         });
         r.add("POST", "users/sms_verifications_for_login", PUBLIC, c -> {
             String phone = Store.checkPhone(c.need("phone_number"));
-            if (s.userByPhone(phone) == null) throw Call.bad("この電話番号は登録されていません");
+            if (s.userByPhone(phone) == null) {
+                // A user who holds the number but never verified it (a Facebook sign-up) must verify it first.
+                if (s.users.values().stream().anyMatch(u -> phone.equals(u.phoneNumber) && !"deleted".equals(u.state))) {
+                    throw Call.fail(400, 4000, "sms_unverified", "電話番号の認証が完了していません");
+                }
+                throw Call.bad("この電話番号は登録されていません");
+            }
             s.sendSms(phone);
             return Call.ok();
         });
