@@ -55,6 +55,7 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        composeDispatch(held = true)
         server = ApiServer.start(Uri.parse(app.getString(R.string.norviro_api_url)).port)
         // Prefs keeps the preferences of the first test's application: start each test empty.
         Prefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
@@ -94,15 +95,23 @@ abstract class AppTest {
     /**
      * From here on frames run only as [tick] moves the clock: a view that lays itself out again
      * on every frame, or an endless animation, would otherwise keep idle() from returning.
-     * Compose's main dispatcher outlives a test, the looper's queue does not: a frame (or trampoline)
-     * it asked for as an earlier test ended was dropped, and it would wait for it forever, so no
-     * Compose screen would draw. Its flags are cleared here, where its animations can't keep idle() busy.
+     * Compose runs from here on too (see [composeDispatch]).
      */
     protected fun pauseChoreographer() {
         ShadowChoreographer.setPaused(true)
+        composeDispatch(held = false)
+    }
+
+    /**
+     * Compose's main dispatcher outlives a test, the looper's queue does not: a frame (or trampoline) it
+     * asked for as an earlier test ended was dropped, and with its flags saying "asked" it would wait for
+     * it forever. So each test starts with them set, the same whatever ran before: Compose screens show
+     * their first composition only, and their endless animations can't keep idle() busy.
+     */
+    private fun composeDispatch(held: Boolean) {
         val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]
         listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach {
-            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(ui, false)
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(ui, held)
         }
     }
 

@@ -142,6 +142,7 @@ class HomeJobsTest : AppTest() {
         waitUntil("offer") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
+        pauseChoreographer() // the reward dialogs set their texts on every layout pass
         val complete = next(main)
         assertEquals(RescueCompleteActivity::class.java, complete.javaClass)
         waitUntil("order paid") { api("GET", "cashes/order_history")["cashes"]?.toString()?.contains("ブーランジェリー渋谷") == true }
