@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import me.norviro.norviro.models.Token
 import stubs.api.ApiServer
 
 /**
@@ -172,6 +176,23 @@ abstract class AppTest {
             JsonParser.parseString((if (responseCode < 400) inputStream else errorStream).bufferedReader().readText())
                 .let { if (it.isJsonObject) it.asJsonObject else com.google.gson.JsonObject().apply { add("list", it) } }
         }
+
+    /** Logs [email] in at the stand-in directly; the token is saved as the app's login saves it, unless [save] is false. */
+    protected fun signInByApi(email: String = "hanako@example.jp", password: String = "Hanako2024", save: Boolean = true): String {
+        val t = api("POST", "users/login", """{"email":"$email","password":"$password"}""", token = null)
+        if (save) Prefs.putToken(Token(t["token"].asString, t["refresh_token"].asString, null, email, null, null, null))
+        return t["token"]?.asString ?: error("no token for $email: $t")
+    }
+
+    /** Buys [product] as the app's purchase does: payment intent, order, completion. */
+    protected fun buy(token: String, product: Int): Int {
+        val price = mapOf(101 to 600, 801 to 450).getValue(product)
+        val pi = api("POST", "cashes/setup_payment", """{"total_price":$price}""", token = token)["payment_intent_id"].asString
+        val cash = api("POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":$product,"num":1}],
+            "acceptable_date":"${LocalDateTime.now(ZoneId.of("Asia/Tokyo")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""", token = token)["cash_id"].asInt
+        api("POST", "cashes/complete_purchase", """{"cash_id":$cash,"payment_intent_id":"$pi"}""", token = token)
+        return cash
+    }
 
     /** Every text shown on the activity, of views and of Compose nodes alike. */
     protected fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

@@ -50,12 +50,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
-import java.time.LocalDateTime
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 6: guest mode, login by email or SMS code, the main screen, the session and logout. */
@@ -169,19 +165,15 @@ class LoginJobsTest : AppTest() {
     fun guestSentToLogInFromTheRescueTabComesBackToItAfterLogin() {
         // The member's rescue list animates while it loads: frames run only as the clock advances.
         pauseChoreographer()
-        try {
-            val main = guestMain()
-            nav(main).selectedItemId = R.id.action_rescue
-            val login = main.getString(R.string.rescue_list_guest_button)
-            frames("the guest's rescue tab") { clickNode(main.window.decorView, login) }
-            val back = loginByEmail(start(started(main).single()), "hanako@example.jp", "Hanako2024")
-            val member = main.getString(R.string.rescue_list_not_found_title)
-            frames("the member's rescue list") { member in texts(back) }
-            assertEquals(PageName.TICKET.ordinal, back.findViewById<ViewPager2>(R.id.bottomNaviViewPager)!!.currentItem)
-            assertEquals(R.id.action_rescue, nav(back).selectedItemId)
-        } finally {
-            ShadowChoreographer.setPaused(false)
-        }
+        val main = guestMain()
+        nav(main).selectedItemId = R.id.action_rescue
+        val login = main.getString(R.string.rescue_list_guest_button)
+        waitUntil("the guest's rescue tab") { clickNode(main.window.decorView, login) }
+        val back = loginByEmail(start(started(main).single()), "hanako@example.jp", "Hanako2024")
+        val member = main.getString(R.string.rescue_list_not_found_title)
+        waitUntil("the member's rescue list") { member in texts(back) }
+        assertEquals(PageName.TICKET.ordinal, back.findViewById<ViewPager2>(R.id.bottomNaviViewPager)!!.currentItem)
+        assertEquals(R.id.action_rescue, nav(back).selectedItemId)
     }
 
     @Test
@@ -291,37 +283,24 @@ class LoginJobsTest : AppTest() {
         AppStore.currentRescueCount.value = 0
     }
 
-    /** Buys product 101 through the stand-in as the app's purchase does: payment intent, order, completion. */
-    private fun buy(token: String?): Int {
-        val pi = api("POST", "cashes/setup_payment", """{"total_price":600}""", token = token)["payment_intent_id"].asString
-        val cash = api("POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":101,"num":1}],
-            "acceptable_date":"${LocalDateTime.now(ZoneId.of("Asia/Tokyo")).plusMinutes(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""", token = token)["cash_id"].asInt
-        api("POST", "cashes/complete_purchase", """{"cash_id":$cash,"payment_intent_id":"$pi"}""", token = token)
-        return cash
-    }
-
     @Test
     fun anOrderMadeWhileAwayShowsWhenTheRescueTabIsOpenedAgain() {
         // The rescue list animates while it loads: frames run only as the clock advances.
         pauseChoreographer()
-        try {
-            val main = hanakoMain()
-            nav(main).selectedItemId = R.id.action_rescue
-            frames("the empty list") { main.getString(R.string.rescue_list_not_found_title) in texts(main) }
-            nav(main).selectedItemId = R.id.action_home
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // a moment on the home tab
-            buy(Prefs.accessToken)
-            nav(main).selectedItemId = R.id.action_rescue
-            frames("the new order") { "ブーランジェリー渋谷" in texts(main) }
-        } finally {
-            ShadowChoreographer.setPaused(false)
-        }
+        val main = hanakoMain()
+        nav(main).selectedItemId = R.id.action_rescue
+        waitUntil("the empty list") { main.getString(R.string.rescue_list_not_found_title) in texts(main) }
+        nav(main).selectedItemId = R.id.action_home
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // a moment on the home tab
+        buy(Prefs.accessToken!!, 101)
+        nav(main).selectedItemId = R.id.action_rescue
+        waitUntil("the new order") { "ブーランジェリー渋谷" in texts(main) }
     }
 
     @Test
     fun theAppReviewSheetShowsOnHomeAfterItsDelayOnceTwoRescuesArePast() {
-        val me = api("POST", "users/login", """{"email":"hanako@example.jp","password":"Hanako2024"}""", token = null)["token"].asString
-        repeat(2) { api("PUT", "cashes/current_order", """{"cash_id":${buy(me)}}""", token = me) } // picked up: past rescues
+        val me = signInByApi(save = false)
+        repeat(2) { api("PUT", "cashes/current_order", """{"cash_id":${buy(me, 101)}}""", token = me) } // picked up: past rescues
         pauseChoreographer() // the clock moves only as the test moves it
         val main = hanakoMain()
         val end = System.currentTimeMillis() + 15_000 // the past rescues load meanwhile, in real time
@@ -338,10 +317,6 @@ class LoginJobsTest : AppTest() {
         assertNotNull(Prefs.appReviewPostponedDate)
         assertFalse(Prefs.hasAlreadyReviewedApp)
     }
-
-    /** Waits for [done] while frames pass as the clock advances. */
-    private fun frames(what: String, done: () -> Boolean) =
-        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     @Test
     fun backOnHomeWithASearchResetsTheSearch() {

@@ -13,11 +13,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import java.time.LocalDateTime
 import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 import java.util.Date
-import me.norviro.norviro.models.Token
 import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.views.AppStore
 import me.norviro.norviro.views.MainActivity
@@ -197,25 +194,9 @@ class RescueJobsTest : AppTest() {
     private fun settle() = repeat(10) { Thread.sleep(50); tick() }
 
     private fun until(what: String, done: () -> Boolean) = try {
-        waitUntil(what) { tick(); done() }
+        waitUntil(what, done)
     } catch (e: IllegalStateException) {
         throw IllegalStateException("${e.message}; shown: ${nodes().flatMap { labels(it) }}", e)
-    }
-
-    private fun signInByApi(email: String = "hanako@example.jp", password: String = "Hanako2024", save: Boolean = true): String {
-        val t = api("POST", "users/login", """{"email":"$email","password":"$password"}""", token = null)
-        if (save) Prefs.putToken(Token(t["token"].asString, t["refresh_token"].asString, null, email, null, null, null))
-        return t["token"]?.asString ?: error("no token for $email: $t")
-    }
-
-    /** Buys [product] as the app's purchase does: payment intent, order, completion. */
-    private fun buy(token: String, product: Int): Int {
-        val price = mapOf(101 to 600, 801 to 450).getValue(product)
-        val pi = api("POST", "cashes/setup_payment", """{"total_price":$price}""", token = token)["payment_intent_id"].asString
-        val cash = api("POST", "cashes/pre_purchase", """{"payment_intent_id":"$pi","orders":[{"product_id":$product,"num":1}],
-            "acceptable_date":"${LocalDateTime.now(JST).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))}"}""", token = token)["cash_id"].asInt
-        api("POST", "cashes/complete_purchase", """{"cash_id":$cash,"payment_intent_id":"$pi"}""", token = token)
-        return cash
     }
 
     /** The app from its launcher, on the rescue tab. */

@@ -168,12 +168,16 @@ class SettingsJobsTest : AppTest() {
         assertEquals("HANAKO24", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
     }
 
-    @Test
-    fun profileVerifiesThePhoneAndSavesTheNames() {
-        val main = myPage()
+    /** My page's profile form, loaded, with [phone] typed in. */
+    private fun profileWithPhone(phone: String): Activity = myPage().also { main ->
         settings(main, R.string.setting_profile_edit)
         waitUntil("profile") { main.findViewById<EditText>(R.id.familyNameTextView)?.text.toString() == "山田" }
-        main.requireViewById<EditText>(R.id.phoneNumberEditText).setText("09011112222")
+        main.requireViewById<EditText>(R.id.phoneNumberEditText).setText(phone)
+    }
+
+    @Test
+    fun profileVerifiesThePhoneAndSavesTheNames() {
+        val main = profileWithPhone("09011112222")
         main.requireViewById<View>(R.id.verifyPhoneNumberButton).performClick()
         verifyPhone(main, "09011112222")
         waitUntil("verified") { !main.requireViewById<View>(R.id.phoneNumberContainer).isEnabled }
@@ -186,10 +190,7 @@ class SettingsJobsTest : AppTest() {
 
     @Test
     fun changingThePhoneWithoutVerifyingAsksForIt() {
-        val main = myPage()
-        settings(main, R.string.setting_profile_edit)
-        waitUntil("profile") { main.findViewById<EditText>(R.id.familyNameTextView)?.text.toString() == "山田" }
-        main.requireViewById<EditText>(R.id.phoneNumberEditText).setText("09011112222")
+        val main = profileWithPhone("09011112222")
         main.requireViewById<View>(R.id.saveButton).performClick()
         waitUntil("dialog") { shows(main, main.getString(R.string.profile_error_sms_verification_required)) }
     }
