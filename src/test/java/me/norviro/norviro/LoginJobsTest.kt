@@ -278,6 +278,7 @@ class LoginJobsTest : AppTest() {
         idle()
         assertTrue(nav(main).getBadge(R.id.action_rescue)!!.isVisible)
         assertTrue(main.findViewById<View>(R.id.orderBanner)!!.isShown)
+        assertTrue(main.getString(R.string.cd_order_banner) in texts(main))
         main.click(R.id.orderBanner)
         assertEquals(PageName.TICKET.ordinal, main.findViewById<ViewPager2>(R.id.bottomNaviViewPager)!!.currentItem)
         AppStore.currentRescueCount.value = 0

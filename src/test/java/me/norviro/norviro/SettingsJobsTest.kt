@@ -130,6 +130,7 @@ class SettingsJobsTest : AppTest() {
         val main = myPage()
         // points and level come from two calls, in either order
         waitUntil("points and level") { main.requireViewById<TextView>(R.id.pointAmountText).text == "250" && shows(main, "Lv.2") }
+        assertEquals("g", main.requireViewById<TextView>(R.id.ownRescueWeightUnitText).text) // beside rescueGram
         main.requireViewById<View>(R.id.pointAmountHelpButton).performClick()
         assertEquals(main.getString(R.string.rescue_point_help_title), main.requireViewById<TextView>(R.id.helpTitle).text)
         main.requireViewById<View>(R.id.goToRescueButton).performClick()
@@ -162,6 +163,10 @@ class SettingsJobsTest : AppTest() {
         settings(main, R.string.setting_introduce_friends)
         waitUntil("invite") { shows(main, main.getString(R.string.friends_introduction_verify_phone_action)) }
         tap(main, main.getString(R.string.friends_introduction_verify_phone_action))
+        waitUntil("sheet") { ShadowDialog.getShownDialogs().any { it.isShowing } }
+        view<EditText>(main, R.id.phoneNumberEditText).setText("09012345678") // Taro's, verified
+        view<View>(main, R.id.saveButton).performClick()
+        waitUntil("refused") { shows(main, "この電話番号は認証済みです") }
         verifyPhone(main, "09011112222")
         waitUntil("code") { shows(main, "HANAKO24") }
         tap(main, main.getString(R.string.friends_introduction_invite_code_action))

@@ -23,6 +23,7 @@ import com.facebook.login.LoginFragment
 import com.google.android.material.textfield.TextInputLayout
 import me.norviro.norviro.messaging.NorviroMessagingService
 import me.norviro.norviro.models.FacebookUserData
+import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.views.MainActivity
 import me.norviro.norviro.views.login.LoginActivity
 import me.norviro.norviro.views.newpassword.NewPasswordActivity
@@ -33,6 +34,7 @@ import me.norviro.norviro.views.signup.SignupActivity
 import me.norviro.norviro.views.smsauth.SmsAuthActivity
 import me.norviro.norviro.views.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -69,6 +71,9 @@ class SignupJobsTest : AppTest() {
         click(tutorial, R.id.button)
         click(tutorial, R.id.button)
         assertEquals(MainActivity::class.java.name, shadowOf(tutorial).nextStartedActivity.component!!.className)
+        // The next start from the launcher keeps the session.
+        assertEquals(MainActivity::class.java, next(launch()).javaClass)
+        assertNotNull(Prefs.accessToken)
     }
 
     @Test
@@ -97,7 +102,7 @@ class SignupJobsTest : AppTest() {
         val hub = next(launch())
         val form = after(hub) { facebookReturns(hub, "fb-hanami") }
         assertEquals(SignupActivity::class.java, form.javaClass)
-        assertEquals(listOf("Hanako", "Hanami", "hanami@example.jp"),
+        assertEquals(listOf("Hanami", "Hanako", "hanami@example.jp"),
             listOf(R.id.familyNameTextEdit, R.id.givenNameEditText, R.id.signupEmailTextEdit).map { text(form, it) })
         assertTrue(!form.findViewById<View>(R.id.signupEmailContainer)!!.isEnabled)
         type(form, R.id.phoneNumberEditText, "08033334444")

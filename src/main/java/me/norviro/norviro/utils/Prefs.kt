@@ -47,7 +47,6 @@ object Prefs {
     private const val LAST_PAYMENT_INFO = "lastPaymentInfo"
     private const val SEARCH_BY_STATION_HISTORY = "searchByStationHistory"
     private const val SEARCH_BY_NAME_HISTORY = "searchByNameHistory"
-    private const val SEARCH_BY_TRAIN_LINE_HISTORY = "searchByTrainLineHistory"
     private const val PHONE_VERIFIED = "phoneVerified"
     private const val FAV_STATIONS = "favStations"
     private const val HAS_ALREADY_REVIEWED_APP = "hasAlreadyReviewedApp"
@@ -62,7 +61,9 @@ object Prefs {
 
     // Public Property
 
-    val email get() = prefs.getString(EMAIL, null)
+    var email: String?
+        get() = prefs.getString(EMAIL, null)
+        set(value) { prefs.edit().putString(EMAIL, value).apply() }
 
     @get:Throws(
         InvalidAlgorithmParameterException::class,
@@ -213,19 +214,6 @@ object Prefs {
             .putString(SEARCH_BY_NAME_HISTORY, Gson().toJson(value))
             .apply()
 
-    var searchByTrainLineHistory: List<ShopSearch>
-        get() = GsonBuilder()
-            .registerTypeAdapter(ShopSearchType::class.java, ShopSearchTypeInstanceCreator())
-            .create()
-            .fromJson<List<ShopSearch>>(
-                prefs.getString(SEARCH_BY_TRAIN_LINE_HISTORY, ""),
-                object : TypeToken<List<ShopSearch>>() {}.type
-            )
-            .orEmpty()
-        private set(value) = prefs.edit()
-            .putString(SEARCH_BY_TRAIN_LINE_HISTORY, Gson().toJson(value))
-            .apply()
-
     var resetVersionCodeList: List<Int>
         get() {
             val collectionType = object : TypeToken<Collection<Int>>() {}.type
@@ -329,15 +317,6 @@ object Prefs {
                     .forEach { search -> it.remove(search) }
             }
             .let { this.searchByNameHistory = it }
-    }
-
-    /** Like the station history, an entry with the same id moves to the end. */
-    fun saveSearchByTrainLineHistory(line: ShopSearch) {
-        searchByTrainLineHistory = searchByTrainLineHistory.filter { it.id != line.id } + line
-    }
-
-    fun removeSearchByTrainLineHistory(id: Int) {
-        searchByTrainLineHistory = searchByTrainLineHistory.filter { it.id != id }
     }
 
     fun putToken(token: Token) {

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import me.norviro.norviro.R
@@ -13,6 +14,7 @@ import me.norviro.norviro.extensions.dataBinding
 import me.norviro.norviro.extensions.showSnackBar
 import me.norviro.norviro.utils.ReproManager
 import me.norviro.norviro.views.profile.ProfileSmsAuthBottomSheetFragment
+import me.norviro.norviro.views.profile.ProfileViewModel
 import me.norviro.norviro.views.settings.SettingsFragment
 
 @AndroidEntryPoint
@@ -25,6 +27,8 @@ class FriendInviteFragment : Hilt_FriendInviteFragment(R.layout.fragment_friend_
 
     private val binding by dataBinding<FragmentFriendInviteBinding>()
     private val viewModel: FriendInviteViewModel by viewModels()
+    /** The verification sheet's, as in the profile. */
+    private val profileViewModel: ProfileViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,6 +46,7 @@ class FriendInviteFragment : Hilt_FriendInviteFragment(R.layout.fragment_friend_
             )
         }
         observeError(viewModel)
+        observeError(profileViewModel)
         // The verification sheet sends this result once the phone number is verified.
         childFragmentManager.setFragmentResultListener(
             SettingsFragment.SETTINGS_REQUEST_CODE, viewLifecycleOwner

@@ -329,12 +329,12 @@ class SignupActivity : Hilt_SignupActivity(R.layout.activity_signup) {
         // to Facebook signup.
         phoneNumber?.let { viewModel.phone.value = it }
         if (facebookData == null) return
-        facebookData?.firstName?.let {
+        facebookData?.lastName?.let {
             viewModel.familyName.value = it
             // Prefilled fields are locked, while fields Facebook left null stay editable.
             binding.familyNameContainer.isEnabled = false
         }
-        facebookData?.lastName?.let {
+        facebookData?.firstName?.let {
             viewModel.givenName.value = it
             binding.givenNameContainer.isEnabled = false
         }

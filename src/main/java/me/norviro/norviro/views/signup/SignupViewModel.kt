@@ -19,6 +19,7 @@ import me.norviro.norviro.repositories.AuthorizedUserRepository
 import me.norviro.norviro.repositories.SmsAuthRepository
 import me.norviro.norviro.repositories.UserRepository
 import me.norviro.norviro.utils.NetworkState
+import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.utils.Validated
 import me.norviro.norviro.utils.Validator
 import me.norviro.norviro.views.common.viewmodels.BaseViewModel
@@ -162,6 +163,8 @@ class SignupViewModel @Inject constructor(
                 trainLine2Id = trainLine2Id.value,
                 invitationCode = invitationCode.value
         )
+        // The sign-up's token carried no email: stored as a login stores it, it keeps the session.
+        Prefs.email = email.value
         // Reloaded after the update because the user id is only known from the stored entity.
         val entity = authorizedUserRepository.loadUser()
         // Repro gets the user id before the signup event is recorded and before observers are
