@@ -110,11 +110,16 @@ class SettingsJobsTest : AppTest() {
 
     private fun startedNext(a: Activity): Intent = shadowOf(a).nextStartedActivity ?: error("nothing started")
 
-    /** Verifies [phone] in the open verification sheet with the code the stand-in sent. */
-    private fun verifyPhone(main: Activity, phone: String) {
+    /** Types [phone] into the open verification sheet and asks for its code. */
+    private fun requestCode(main: Activity, phone: String) {
         waitUntil("sheet") { ShadowDialog.getShownDialogs().any { it.isShowing } }
         view<EditText>(main, R.id.phoneNumberEditText).setText(phone)
         view<View>(main, R.id.saveButton).performClick()
+    }
+
+    /** Verifies [phone] in the open verification sheet with the code the stand-in sent. */
+    private fun verifyPhone(main: Activity, phone: String) {
+        requestCode(main, phone)
         waitUntil("code page") { runCatching { view<View>(main, R.id.codeEditText6) }.isSuccess }
         server.lastSmsCode(phone).forEachIndexed { i, c ->
             view<EditText>(main, listOf(R.id.codeEditText1, R.id.codeEditText2, R.id.codeEditText3,
@@ -163,9 +168,7 @@ class SettingsJobsTest : AppTest() {
         settings(main, R.string.setting_introduce_friends)
         waitUntil("invite") { shows(main, main.getString(R.string.friends_introduction_verify_phone_action)) }
         tap(main, main.getString(R.string.friends_introduction_verify_phone_action))
-        waitUntil("sheet") { ShadowDialog.getShownDialogs().any { it.isShowing } }
-        view<EditText>(main, R.id.phoneNumberEditText).setText("09012345678") // Taro's, verified
-        view<View>(main, R.id.saveButton).performClick()
+        requestCode(main, "09012345678") // Taro's, verified
         waitUntil("refused") { shows(main, "この電話番号は認証済みです") }
         verifyPhone(main, "09011112222")
         waitUntil("code") { shows(main, "HANAKO24") }
