@@ -23,25 +23,35 @@ class ApiResponse<T>(
 
     private var started = AtomicBoolean(false)
 
+    private var current: Call<T> = call
+
+    private var done = false
+
     override fun onActive() {
         super.onActive()
         // compareAndSet enqueues the request only the first time an observer becomes active. Later
-        // reactivations do not send it again.
+        // reactivations send it again only if it was cancelled before it finished.
         if (started.compareAndSet(false, true)) {
-            call.enqueue(RequestCallback())
+            current.enqueue(RequestCallback())
+        } else if (!done && current.isCanceled) {
+            current = current.clone()
+            current.enqueue(RequestCallback())
         }
     }
 
     override fun onInactive() {
         super.onInactive()
-        // Cancels the request when the last observer goes away. started stays true, so the request
-        // is not re-sent.
-        call.cancel()
+        // Cancels the request when the last observer goes away. It is sent again on the next
+        // activation if it had not finished.
+        if (!done) {
+            current.cancel()
+        }
     }
 
     inner class RequestCallback : Callback<T> {
 
         override fun onResponse(call: Call<T>, response: Response<T>) {
+            done = true
             when {
                 !response.isSuccessful -> {
                     handleErrorResponse(response)
@@ -53,6 +63,10 @@ class ApiResponse<T>(
         }
 
         override fun onFailure(call: Call<T>, t: Throwable) {
+            if (call.isCanceled) {
+                return
+            }
+            done = true
             val appException: AppException = when (t) {
                 is SocketTimeoutException -> {
                     AppException.timeout()
