@@ -24,6 +24,7 @@ class RefreshTokenInterceptor(
             val newToken = refreshTokenResponse.body()!!
             // The new token is saved before the retry so that later requests use it.
             Prefs.putToken(newToken)
+            response.close()
             // Retries once with the new Authorization header. This result is returned even if it
             // fails again.
             chain.proceed(
