@@ -16,8 +16,8 @@ class ApiException(
          * throw instead of returning an ApiException.
          */
         fun create(errorBody: ResponseBody): ApiException {
-            val response = Gson().fromJson(errorBody.string(), ApiErrorResponse::class.java)
-            return ApiException(response.numericCode ?: ApiNumericErrorCode.UNKNOWN, response.message)
+            val response: ApiErrorResponse? = Gson().fromJson(errorBody.string(), ApiErrorResponse::class.java)
+            return ApiException(response?.numericCode ?: ApiNumericErrorCode.UNKNOWN, response?.message)
         }
 
         /**
