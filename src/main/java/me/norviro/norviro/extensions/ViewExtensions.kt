@@ -26,6 +26,7 @@ fun View.visible(animate: Boolean = true) {
                 }
             })
     } else {
+        this.alpha = 1f
         this.visibility = View.VISIBLE
     }
 }
