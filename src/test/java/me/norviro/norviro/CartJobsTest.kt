@@ -17,6 +17,12 @@ import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import me.norviro.norviro.apis.NorviroUnauthorizedApi
 import me.norviro.norviro.apis.bodies.LoginBody
+import me.norviro.norviro.models.CompletePurchase
+import me.norviro.norviro.models.CurrentLevel
+import me.norviro.norviro.models.ExperienceEarning
+import me.norviro.norviro.models.ExperienceUp
+import me.norviro.norviro.models.PointEarning
+import me.norviro.norviro.models.RewardExperience
 import me.norviro.norviro.utils.MessagingUtil
 import me.norviro.norviro.utils.Prefs
 import me.norviro.norviro.views.MainActivity
@@ -231,5 +237,13 @@ class CartJobsTest : AppTest() {
         waitUntil("canceled") { texts(a).contains(a.getString(R.string.cart_payment_canceled)) }
         assertTrue(!a.isFinishing && shadowOf(a).nextStartedActivity == null)
         assertTrue(sheet(a).requireViewById<View>(R.id.confirmRescueButton).isShown)
+    }
+
+    @Test
+    fun eachExperienceStepNamesTheEarningItComesFrom() {
+        val earned = listOf(ExperienceEarning(10, "レスキュー"), ExperienceEarning(5, "はじめてのお店"), ExperienceEarning(30, "ボーナス"))
+        val purchase = CompletePurchase("", PointEarning(0, 0), CurrentLevel(1, "見習い", 100, 100, false), earned, emptyList())
+        val steps = purchase.getRewards().filterIsInstance<RewardExperience>().flatMap { it.list }.filterIsInstance<ExperienceUp>()
+        assertEquals(earned.map { it.reason }, steps.map { it.earnedExp.reason })
     }
 }

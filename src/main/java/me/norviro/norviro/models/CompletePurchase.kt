@@ -138,12 +138,12 @@ data class CompletePurchase(
             rewards.add(RewardExperience(experienceRewards))
             return rewards
         }
-        var nextStartExp = earnedExps[0].exp
+        var nextStartExp = 0
         getDividedEarnedExps().forEachIndexed { index, earnedExps ->
             val experienceRewards = mutableListOf<ExperienceAnimationState>()
             experienceRewards.add(Start(nowCurrentLevel, this.earnedExps[0]))
             earnedExps.forEach { dividedEarnedExp ->
-                val dividedEarnedExpInTotalExpList = getEarnedExp(nextStartExp)
+                val dividedEarnedExpInTotalExpList = getEarnedExp(nextStartExp + dividedEarnedExp)
                 experienceRewards.add(ExperienceUp(nowCurrentLevel, dividedEarnedExpInTotalExpList, dividedEarnedExp))
                 // Remaining experience to the next level shrinks by each chunk before the Staying
                 // step records it.
