@@ -47,6 +47,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
@@ -339,10 +340,8 @@ class LoginJobsTest : AppTest() {
         assertNotEquals(old, Prefs.accessToken)
     }
 
-    @Test
-    fun logoutFromSettingsUnregistersTheFcmTokenAndReturnsToTheHub() {
-        val main = phoneLogin()
-        assertEquals(listOf(FCM), server.fcmTokens("taro@example.jp"))
+    /** From the my-page tab: settings, logout, and the dialog's OK. */
+    private fun logOut(main: MainActivity) {
         nav(main).selectedItemId = R.id.action_my_page
         idle()
         main.click(R.id.settingsButton)
@@ -352,9 +351,26 @@ class LoginJobsTest : AppTest() {
         val settings = main.supportFragmentManager.fragments.last()
         ((settings.childFragmentManager.findFragmentByTag("LogoutDialog") as DialogFragment).dialog as AlertDialog)
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun logoutFromSettingsUnregistersTheFcmTokenAndReturnsToTheHub() {
+        val main = phoneLogin()
+        assertEquals(listOf(FCM), server.fcmTokens("taro@example.jp"))
+        logOut(main)
         waitUntil("logout") { server.fcmTokens("taro@example.jp").isEmpty() && Prefs.accessToken == null }
         idle()
         // The permission requests of the main screen stand in the same queue, without a component.
         assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == NorenActivity::class.java.name })
+    }
+
+    @Test
+    fun logoutWithNoFcmTokenStillEndsTheSession() {
+        val main = hanakoMain()
+        assertNull(Prefs.fcmToken)
+        logOut(main)
+        idle()
+        assertNull(Prefs.accessToken)
+        assertEquals(NorenActivity::class.java, next(launch()).javaClass)
     }
 }

@@ -21,8 +21,10 @@ class SettingsRepository @Inject constructor(
     fun logout(): LiveData<Either<AppException, Unit>> {
         val token = Prefs.fcmToken
         if (token == null) {
-            // No stored token means nothing to unregister, so success is returned without a
-            // request.
+            // No stored token means nothing to unregister, so the local logout runs and success
+            // is returned without a request.
+            Prefs.deleteToken()
+            facebookApi.logout()
             return object : LiveData<Either<AppException, Unit>>(Either.right(Unit)) {}
         }
         // Transformations.map runs this only while the result is observed, so these side effects
