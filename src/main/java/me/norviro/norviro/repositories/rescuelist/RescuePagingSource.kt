@@ -44,7 +44,7 @@ class RescuePagingSource(
                     }
                 }
                 RescueListType.PAST -> {
-                    AppStore.pastRescueCount.value = list.size
+                    if (page == 1) AppStore.pastRescueCount.value = list.size
                 }
             }
 
