@@ -1312,7 +1312,7 @@ object ReproManager {
 
   fun tapHomeSeeMore(searchType: TrackSearchType, isGuestNoLocation: Boolean) {
     val map = PropertyBuilder()
-      .addProperty(Properties.SearchType, searchType.toSimpleType())
+      .addProperty(Properties.SearchType, searchType.toSimpleType().rawValue)
       .build()
 
     // The generic HomeSeeMore tap is always sent with the collapsed search type, for example
