@@ -92,10 +92,10 @@ class PointHistoryFragment :
 
     private fun setupObservers() {
         observeError(viewModel)
-        lifecycleScope.launch {
-            // Collection starts once the fragment reaches CREATED and restarts each time it comes
-            // back to that state.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection starts once the fragment's view reaches CREATED and restarts each time it
+            // comes back to that state.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Only changes in the refresh state pass through, so append and prepend progress
                 // never resets the shimmer or the empty view.
                 viewAdapter.loadStateFlow
