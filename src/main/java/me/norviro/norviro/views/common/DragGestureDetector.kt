@@ -71,16 +71,18 @@ class DragGestureDetector(private val dragGestureListener: DragGestureListener?)
             MotionEvent.ACTION_POINTER_UP -> {
                 val index = event.action and MotionEvent.ACTION_POINTER_INDEX_MASK shr MotionEvent.ACTION_POINTER_INDEX_SHIFT
                 if (originalIndex == index) {
-                    // When the tracked pointer lifts, the first other stored index takes over. Its
+                    // When the tracked pointer lifts, the first other pointer takes over, at the
+                    // index it will have once the lifted pointer is gone. Its
                     // start point resets to the current position so the next delta starts from
                     // zero.
                     pointMap.remove(index)
-                    (0 until pointMap.size).asSequence()
-                            .filter { originalIndex != it }
+                    (0 until count).asSequence()
+                            .filter { index != it }
                             .forEach { i ->
-                                pointMap[i]?.apply {
+                                val newIndex = if (i > index) i - 1 else i
+                                pointMap.getOrPut(newIndex) { createPoint(0f, 0f) }.apply {
                                     this.setXY(event.getX(i), event.getY(i))
-                                    originalIndex = i
+                                    originalIndex = newIndex
                                     // Leaves onTouchEvent after the first replacement, not just
                                     // this lambda.
                                     return@onTouchEvent false
