@@ -85,6 +85,8 @@ class ExperienceDialogFragment : DialogFragment() {
                     // For [a, b, c] this links a before b and b before c, so each state starts
                     // only after the previous one ends.
                     animatorSet.play(animations[i]).before(animations[i + 1])
+                } else if (animations.size == 1) {
+                    animatorSet.play(animations[i])
                 }
             }
         // The chain starts while the dialog is still being built, before it is shown.
