@@ -22,7 +22,7 @@ class RescueBadgeView : FrameLayout {
     )
     /**
      * None uses GONE, so the badge takes no space. RefundRequested sets the text and background
-     * and leaves visibility as it is.
+     * and makes the badge visible.
      */
     fun setType(type: Type) {
         when (type){
@@ -30,6 +30,7 @@ class RescueBadgeView : FrameLayout {
                 this.visibility = GONE
             }
             Type.RefundRequested -> {
+                this.visibility = VISIBLE
                 binding.badgeText.text = context.getText(R.string.rescue_badge_is_refund_requested)
                 binding.badgeText.setBackgroundResource(R.drawable.bg_dark_red_solid)
             }
