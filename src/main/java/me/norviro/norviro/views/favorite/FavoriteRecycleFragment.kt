@@ -172,7 +172,7 @@ class FavoriteRecycleFragment : Hilt_FavoriteRecycleFragment(R.layout.fragment_f
     private fun setupObservers() {
         observeError(viewModel)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewAdapter.loadStateFlow
                     .distinctUntilChangedBy { it.refresh }
