@@ -37,8 +37,8 @@ class RescueListViewModel @Inject constructor(private val repository: RescueList
      * trigger arrives, not when this is built.
      */
     val rescuesPagingFlow: Flow<PagingData<Rescue>> = _trigger.flatMapLatest {
-        repository.getRescues(listType).flow.cachedIn(viewModelScope)
-    }
+        repository.getRescues(listType).flow
+    }.cachedIn(viewModelScope)
 
     fun refreshItems(listType: RescueListType?) {
         if (listType != null) {
