@@ -148,8 +148,8 @@ fun RescueListItemCard(
                     Canvas(
                         modifier = Modifier
                             .alpha(if (hasDot) 1f else 0f)
-                            .size(8.dp)
-                            .padding(top = 24.dp),
+                            .padding(top = 24.dp)
+                            .size(8.dp),
                         onDraw = { drawCircle(color = dotColor) }
                     )
                     Spacer(Modifier.width(20.dp))
@@ -202,8 +202,8 @@ fun RescueListItemCard(
                 Canvas(
                     modifier = Modifier
                         .alpha(if (hasDot) 1f else 0f)
-                        .size(8.dp)
-                        .padding(top = 24.dp),
+                        .padding(top = 24.dp)
+                        .size(8.dp),
                     onDraw = { drawCircle(color = dotColor) }
                 )
                 Spacer(Modifier.width(20.dp))
