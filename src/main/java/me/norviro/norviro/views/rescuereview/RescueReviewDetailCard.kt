@@ -588,7 +588,7 @@ fun ThanksForGoodReviewPage(onClose: () -> Unit) {
         Text(
             text = stringResource(R.string.review_thanks_good_desc),
             fontSize = 12.sp,
-            color = colorResource(android.R.color.white),
+            color = colorResource(android.R.color.black),
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.size(50.dp))
