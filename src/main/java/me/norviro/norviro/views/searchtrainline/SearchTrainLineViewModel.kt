@@ -16,6 +16,7 @@ class SearchTrainLineViewModel @Inject constructor(
     private val query: MutableLiveData<String?> = MutableLiveData()
     val trainLines: MutableLiveData<List<TrainLine>> = MutableLiveData()
     private val filteredQuery = MediatorLiveData<String?>()
+    private var fetchJob: Job? = null
 
     init {
         // Null or empty queries are dropped, so clearing the field keeps the last results.
@@ -26,7 +27,8 @@ class SearchTrainLineViewModel @Inject constructor(
         }
 
         filteredQuery.observeForever {
-            fetchStations(it!!)
+            fetchJob?.cancel()
+            fetchJob = fetchStations(it!!)
         }
     }
 
