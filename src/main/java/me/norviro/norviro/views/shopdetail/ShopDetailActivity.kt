@@ -53,10 +53,12 @@ class ShopDetailActivity : Hilt_ShopDetailActivity(R.layout.activity_shop_detail
         setupClickListener()
         setupBottomSheet()
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.fragmentContainerFrame, ShopDetailFragment.newInstance())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.fragmentContainerFrame, ShopDetailFragment.newInstance())
+                .commit()
+        }
     }
 
     override fun showBubble(rect: Rect) {
@@ -178,10 +180,12 @@ class ShopDetailActivity : Hilt_ShopDetailActivity(R.layout.activity_shop_detail
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.cartFragmentFrame, CartFragment.newInstance(), "CartFragment")
-            .commit()
+        if (supportFragmentManager.findFragmentByTag("CartFragment") == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.cartFragmentFrame, CartFragment.newInstance(), "CartFragment")
+                .commit()
+        }
 
     }
 
