@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         observeError(toolbarViewModel)
         binding.lifecycleOwner = this
         // 店舗詳細画面に遷移する
-        if (shopId != null && shopId != 0) {
+        if (savedInstanceState == null && shopId != null && shopId != 0) {
             // The !! is needed because a lazy property is not smart-cast. A value of 0 means no
             // shop was given.
             val intent = ShopDetailActivity.makeIntent(requireActivity(), shopId!!)
