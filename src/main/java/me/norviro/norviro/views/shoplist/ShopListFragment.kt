@@ -63,10 +63,11 @@ class ShopListFragment : BaseFragment(R.layout.fragment_shop_list) {
         // Needed so LiveData referenced in the layout updates the views.
         binding.lifecycleOwner = this
 
-        // Runs on every view creation, so a recreated view relaunches the detail screen while the
-        // argument stays set.
+        // Runs on every view creation; the argument is removed once used, so a recreated view does
+        // not relaunch the detail screen.
         shopId?.let {
-            if (it != 0) {
+            if (it != 0 && arguments?.containsKey(SHOP_ID) == true) {
+                arguments?.remove(SHOP_ID)
                 val intent = ShopDetailActivity.makeIntent(requireActivity(), it)
                 startForResultForSignUpFromGuest.launch(intent)
             }
