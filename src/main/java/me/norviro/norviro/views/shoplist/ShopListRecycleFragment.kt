@@ -155,10 +155,10 @@ class ShopListRecycleFragment : Hilt_ShopListRecycleFragment(R.layout.fragment_s
     private fun setupObservers() {
         observeError(viewModel)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collects from CREATED, not STARTED, so load-state changes still update the views
-            // while the fragment is only created.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // while the view is only created.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Only changes to the refresh state pass through. Append and prepend loading never
                 // toggle the shimmer or the not-found layout.
                 viewAdapter.loadStateFlow
@@ -329,6 +329,7 @@ class ShopListRecycleFragment : Hilt_ShopListRecycleFragment(R.layout.fragment_s
         viewModel.createFavorite(shop).observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Either.Left<AppException> -> {
+                    updateFavoriteState(Favorite(shopId = shop.id, isFavorite = !newFavorite.isFavorite))
                     // Blank or missing messages are not shown.
                     response.value.message?.let {
                         if (it.isNotBlank()) {
@@ -353,6 +354,7 @@ class ShopListRecycleFragment : Hilt_ShopListRecycleFragment(R.layout.fragment_s
         viewModel.deleteFavorite(shop.id).observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Either.Left<AppException> -> {
+                    updateFavoriteState(Favorite(shopId = shop.id, isFavorite = !newFavorite.isFavorite))
                     response.value.message?.let {
                         if (it.isNotBlank()) {
                             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
