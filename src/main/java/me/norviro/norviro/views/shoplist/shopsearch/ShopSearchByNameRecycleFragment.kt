@@ -64,7 +64,7 @@ class ShopSearchByNameRecycleFragment :
     private fun setupNameSearchView() {
         // A blank query hides the typed-word row and shows the list. Any other text shows that row
         // and hides the list.
-        viewModel.query.observeForever { text ->
+        viewModel.query.observe(viewLifecycleOwner) { text ->
             if (text.isNullOrBlank()) {
                 binding.shopSearchByNameLayout.isVisible = false
                 binding.inputWordText.setText("")
