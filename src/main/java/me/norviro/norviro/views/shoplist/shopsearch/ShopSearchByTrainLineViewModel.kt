@@ -20,6 +20,8 @@ class ShopSearchByTrainLineViewModel @Inject constructor(
     val trainLines = MutableLiveData<List<TrainLine>>()
 
     private val query = MutableLiveData<String>()
+
+    private var fetchJob: Job? = null
     /**
      * Empty or null queries never reach filteredQuery. They replace the list with saved history
      * instead, so only non-empty text starts a fetch.
@@ -28,6 +30,10 @@ class ShopSearchByTrainLineViewModel @Inject constructor(
         .apply {
             addSource(query) { query ->
                 if (query.isNullOrEmpty()) {
+                    fetchJob?.takeIf { it.isActive }?.let {
+                        it.cancel()
+                        _networkState.value = NetworkState.Completed
+                    }
                     updateTrainLinesWithHistory()
                 } else {
                     value = query
@@ -35,7 +41,10 @@ class ShopSearchByTrainLineViewModel @Inject constructor(
             }
         }
     init {
-        filteredQuery.observeForever { fetchStations(it) }
+        filteredQuery.observeForever {
+            fetchJob?.cancel()
+            fetchJob = fetchStations(it)
+        }
     }
 
     private fun fetchStations(query: String): Job = viewModelScope.launch(exceptionHandler) {
