@@ -82,7 +82,9 @@ class ShopSearchTypeRecycleFragment : BaseFragment(R.layout.fragment_shop_search
         bind()
         // Runs last because it relies on searchType, searchId and searchValue, which
         // setupSearchRecyclerView fills in.
-        startActivityWhenSearchingAgain()
+        if (savedInstanceState == null) {
+            startActivityWhenSearchingAgain()
+        }
     }
 
     /**
