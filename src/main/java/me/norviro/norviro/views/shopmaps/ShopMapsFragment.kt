@@ -151,8 +151,10 @@ class ShopMapsFragment : Hilt_ShopMapsFragment(R.layout.fragment_shop_maps) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Turns the my-location layer off when the view is torn down.
-        enableMyLocationIfPossible(enable = false)
+        // Turns the my-location layer off when the view is torn down, once the map is ready.
+        if (::googleMap.isInitialized) {
+            enableMyLocationIfPossible(enable = false)
+        }
     }
 
     private fun bindViewModel() {
