@@ -105,9 +105,9 @@ class MapSearchStationActivity : Hilt_MapSearchStationActivity(R.layout.activity
             override fun onClick(view: View, shopSearch: ShopSearch) {
                 Prefs.saveSearchByStationHistory(shopSearch)
 
-                // The tapped row is matched back to its station by name. If nothing matches, the
+                // The tapped row is matched back to its station by id. If nothing matches, the
                 // history is still saved but the screen stays open.
-                val station = stations.find { it.name == shopSearch.title } ?: return
+                val station = stations.find { it.stationGCd == shopSearch.id } ?: return
                 setResult(Activity.RESULT_OK, Intent().apply {
                     putExtra(IntentExtra.STATION_ID.name, station.stationGCd)
                     putExtra(IntentExtra.STATION_NAME.name, station.name)
