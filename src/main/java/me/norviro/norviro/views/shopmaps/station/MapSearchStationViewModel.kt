@@ -26,16 +26,24 @@ class MapSearchStationViewModel @Inject constructor(
      */
     private val query = MutableLiveData<String>()
     private val filteredQuery = MediatorLiveData<String>()
+    private var fetchJob: Job? = null
 
     init {
         filteredQuery.addSource(query) {
             if (!it.isNullOrEmpty()) filteredQuery.value = it
-            else updateStationsWithHistory()
+            else {
+                if (fetchJob?.isActive == true) {
+                    fetchJob?.cancel()
+                    _networkState.value = NetworkState.Completed
+                }
+                updateStationsWithHistory()
+            }
         }
         // Every value set on filteredQuery starts a fetch, so repeating the same query fetches
         // again.
         filteredQuery.observeForever {
-            fetchStations(it)
+            fetchJob?.cancel()
+            fetchJob = fetchStations(it)
         }
     }
 
