@@ -42,11 +42,15 @@ class SignupActivity : Hilt_SignupActivity(R.layout.activity_signup) {
     private val viewModel by viewModels<SignupViewModel>()
 
     /**
-     * Single instances live for the whole activity, so the LiveData observed in bind() belongs to
-     * the same dialog that is shown.
+     * A dialog restored by the fragment manager is reused, so the LiveData observed in bind()
+     * belongs to the same dialog that is shown.
      */
-    private val datePickerFragment: DatePickerFragment = DatePickerFragment()
-    private val genderDialogFragment: GenderDialogFragment = GenderDialogFragment()
+    private val datePickerFragment: DatePickerFragment by lazy {
+        supportFragmentManager.findFragmentByTag("datePicker") as? DatePickerFragment ?: DatePickerFragment()
+    }
+    private val genderDialogFragment: GenderDialogFragment by lazy {
+        supportFragmentManager.findFragmentByTag("genderDialog") as? GenderDialogFragment ?: GenderDialogFragment()
+    }
 
     private val phoneNumber: String? by lazy {
         intent.getStringExtra(PHONE_NUMBER)
