@@ -40,6 +40,17 @@ class SmsAuthPhoneNumberFragment : BaseFragment(R.layout.fragment_sms_auth_phone
     /**
      * @inheritDoc
      */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A view model that outlived the fragment (a rotation) keeps the typed number.
+        if (viewModel.phoneNumber.value == null) {
+            viewModel.init(smsAuthFlow = smsAuthFlow)
+        }
+    }
+
+    /**
+     * @inheritDoc
+     */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeError(viewModel)
@@ -76,7 +87,6 @@ class SmsAuthPhoneNumberFragment : BaseFragment(R.layout.fragment_sms_auth_phone
      * viewmodel設定
      */
     private fun setupViewModel() {
-        viewModel.init(smsAuthFlow = smsAuthFlow)
         viewModel.onCodeRequested.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let { smsAuthFlow ->
                 val fragment = SmsAuthCodeFragment.newInstance(smsAuthFlow = smsAuthFlow)
