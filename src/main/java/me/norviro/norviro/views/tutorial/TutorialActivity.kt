@@ -25,6 +25,7 @@ class TutorialActivity : Hilt_TutorialActivity(R.layout.activity_tutorial) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
 
         // Guests skip the member-count screen, so the passed count is not used for them.
         val fragment = if (Prefs.isGuest) {
