@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.norviro.norviro.models.ShopSearch
 import me.norviro.norviro.models.Station
@@ -18,18 +19,26 @@ class ShopSearchByStationViewModel @Inject constructor(
     val stations = MutableLiveData<List<Station>>()
     private val query = MutableLiveData<String>()
     private val filteredQuery = MediatorLiveData<String>()
+    private var fetchJob: Job? = null
 
     init {
         // Empty or null text shows the stored history and leaves filteredQuery unchanged, so no
         // fetch runs. Any non-empty text, even a repeat, is forwarded and fetched again.
         filteredQuery.addSource(query) {
             if (it.isNullOrEmpty()) {
+                if (fetchJob?.isActive == true) {
+                    fetchJob?.cancel()
+                    _networkState.value = NetworkState.Completed
+                }
                 updateStationsWithHistory()
             } else {
                 filteredQuery.value = it
             }
         }
-        filteredQuery.observeForever { fetchStations(it) }
+        filteredQuery.observeForever {
+            fetchJob?.cancel()
+            fetchJob = fetchStations(it)
+        }
     }
 
     private fun fetchStations(query: String) = viewModelScope.launch(exceptionHandler) {
