@@ -26,10 +26,13 @@ class SearchStationViewModel @Inject constructor(
         }
     }
 
+    private var fetchJob: Job? = null
+
     init {
         // Each accepted query starts a fetch.
         filteredQuery.observeForever {
-            fetchStations(it)
+            fetchJob?.cancel()
+            fetchJob = fetchStations(it)
         }
     }
 
