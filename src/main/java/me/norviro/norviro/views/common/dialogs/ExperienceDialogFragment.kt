@@ -76,6 +76,8 @@ class ExperienceDialogFragment : DialogFragment() {
             for (i in animatorSets.indices) {
                 if (animatorSets.size != i + 1) {
                     animatorSet.play(animatorSets[i]).before(animatorSets[i + 1])
+                } else if (animatorSets.size == 1) {
+                    animatorSet.play(animatorSets[i])
                 }
             }
             animatorSet.start()
