@@ -18,7 +18,10 @@ class SmsAuthActivity : BaseActivity(R.layout.activity_sms_auth) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showFragment()
+        // A recreated activity keeps the fragments that the fragment manager restores.
+        if (savedInstanceState == null) {
+            showFragment()
+        }
     }
 
     private fun showFragment() {
@@ -35,8 +38,7 @@ class SmsAuthActivity : BaseActivity(R.layout.activity_sms_auth) {
             }
             is SmsAuthFlow.Facebook -> SmsAuthCodeFragment.newInstance(flow)
         }
-        // This runs on every onCreate, including recreation. replace leaves a single fragment in
-        // the container.
+        // replace leaves a single fragment in the container.
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, fragment)
             .commit()
