@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 11 (and issue 4's card checkout): cart, pickup time, coupon, points, checkout and completion, from a shop's page. */
+/** Cart, pickup time, coupon, points, checkout and completion, from a shop's page. */
 @Config(qualifiers = "w360dp-h2000dp")
 class CartJobsTest : AppTest() {
 

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 5: the force dialogs over the screen whose call got the answer; issue 4: Repro set up at the app's start. */
+/** The force dialogs over the screen whose call got the answer; Repro set up at the app's start. */
 class CoreJobsTest : AppTest() {
 
     /** Opens the my-page tab, whose record call answers with the error; the dialog it shows. */

@@ -32,7 +32,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
-/** Issue 8: the home tab, its campaign banners, the shop search and an interrupted payment. */
+/** The home tab, its campaign banners, the shop search and an interrupted payment. */
 @Config(qualifiers = "w360dp-h2000dp")
 class HomeJobsTest : AppTest() {
 

@@ -55,7 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6: guest mode, login by email or SMS code, the main screen, the session and logout. */
+/** Guest mode, login by email or SMS code, the main screen, the session and logout. */
 @Config(qualifiers = "w360dp-h2000dp")
 class LoginJobsTest : AppTest() {
     /** Firebase gives a device its FCM token (NorviroMessagingService.onNewToken); the SMS login sends it. */

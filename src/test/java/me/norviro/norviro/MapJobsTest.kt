@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 9: the map tab, the station jump and the shop location map. Play services draws no map
+ * The map tab, the station jump and the shop location map. Play services draws no map
  * here, so [FakeMap] stands in for the map that a SupportMapFragment hands to its callbacks; the
  * screens' own code runs on it.
  */

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 14: push messages, the FCM token job, deep links and analytics, as the manifest and the app start them. */
+/** Push messages, the FCM token job, deep links and analytics, as the manifest and the app start them. */
 @Config(qualifiers = "w360dp-h2000dp")
 class MessagingJobsTest : AppTest() {
 

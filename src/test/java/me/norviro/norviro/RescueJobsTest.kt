@@ -30,7 +30,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 12: the rescue tab, the ticket and its pickup, the thank-you, reviews and gift codes. */
+/** The rescue tab, the ticket and its pickup, the thank-you, reviews and gift codes. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RescueJobsTest : AppTest() {
     @Test

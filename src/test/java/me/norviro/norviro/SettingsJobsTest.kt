@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 13: my page and the settings, reached from the login as a user does. */
+/** My page and the settings, reached from the login as a user does. */
 @Config(qualifiers = "w360dp-h1400dp")
 class SettingsJobsTest : AppTest() {
 

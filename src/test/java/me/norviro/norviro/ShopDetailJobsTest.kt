@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 10: shop detail, product detail, favourites and the favourites tab. */
+/** Shop detail, product detail, favourites and the favourites tab. */
 @Config(qualifiers = "w360dp-h2000dp")
 class ShopDetailJobsTest : SignedInTest() {
 

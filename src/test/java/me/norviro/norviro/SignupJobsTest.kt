@@ -47,7 +47,7 @@ import java.net.URLConnection
 import java.net.URLStreamHandler
 import java.net.URLStreamHandlerFactory
 
-/** Issue 7: sign up by phone, Facebook login and sign-up, password reset. */
+/** Sign up by phone, Facebook login and sign-up, password reset. */
 class SignupJobsTest : AppTest() {
     /** The token that Firebase Messaging hands a device: SMS and Facebook login send it. */
     @Before
