@@ -18,7 +18,7 @@ private const val duration = 300L
 
 fun View.visible(animate: Boolean = true) {
     if (animate) {
-        animate().alpha(1f).setDuration(300L)
+        animate().alpha(1f).setDuration(duration)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
                     super.onAnimationStart(animation)
@@ -33,7 +33,7 @@ fun View.visible(animate: Boolean = true) {
 
 fun View.gone(animate: Boolean = true) {
     if (animate) {
-        animate().alpha(0f).setDuration(300L)
+        animate().alpha(0f).setDuration(duration)
             .setListener(object : AnimatorListenerAdapter() {
                 // GONE is applied only after the fade-out ends, so the view keeps its layout space
                 // while fading.
