@@ -63,7 +63,7 @@ fun RescueTabListScreen(
     listType: RescueListType,
     listFlow: LazyPagingItems<Rescue>,
     showDetail: (rescueId: Int) -> Unit,
-    showTop: () -> Unit,
+    showNoren: () -> Unit,
     showShopList: () -> Unit,
     onError: (e: Throwable) -> Unit
 ) {
@@ -81,7 +81,7 @@ fun RescueTabListScreen(
                 .fillMaxHeight(),
             contentAlignment = Alignment.Center
         ) {
-            GuestRescueContent(showTop = showTop)
+            GuestRescueContent(showNoren = showNoren)
         }
     } else if (listFlow.loadState.refresh == LoadState.Loading) {
         // ローディング
@@ -192,8 +192,8 @@ private fun showOnError(onError: (e: Throwable) -> Unit, e: LoadState.Error) {
 
 /** A guest has no rescues: the button leads to log in or sign up. */
 @Composable
-private fun GuestRescueContent(showTop: () -> Unit) {
-    MessageWithButton(R.string.rescue_list_guest_message, null, R.string.rescue_list_guest_button, showTop)
+private fun GuestRescueContent(showNoren: () -> Unit) {
+    MessageWithButton(R.string.rescue_list_guest_message, null, R.string.rescue_list_guest_button, showNoren)
 }
 
 /** No rescue in this list: the button leads to the shop list. */
@@ -281,7 +281,7 @@ private fun RescueTabListScreenPreview(
         listType = RescueListType.CURRENT,
         listFlow = flowOf(PagingData.from(listOf(rescue, rescue, rescue))).collectAsLazyPagingItems(),
         showDetail = {},
-        showTop = {},
+        showNoren = {},
         showShopList = {},
         onError = {}
     )
@@ -302,7 +302,7 @@ private fun RescueTabListScreenPreviewForGuest(
             LoadState.NotLoading(false)
         ))).collectAsLazyPagingItems(),
         showDetail = {},
-        showTop = {},
+        showNoren = {},
         showShopList = {},
         onError = {}
     )
