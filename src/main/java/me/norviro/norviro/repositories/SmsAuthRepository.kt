@@ -7,7 +7,6 @@ import me.norviro.norviro.apis.bodies.RequestCodeBody
 import me.norviro.norviro.apis.bodies.SendCodeBody
 import me.norviro.norviro.apis.bodies.SendCodeWithFcmBody
 import me.norviro.norviro.models.SmsAuthStatus
-import me.norviro.norviro.models.Token
 import me.norviro.norviro.models.UserState
 import me.norviro.norviro.utils.Prefs
 
@@ -28,10 +27,8 @@ class SmsAuthRepository @Inject constructor(
      */
     suspend fun verifyCodeForLogin(phoneNumber: String, code: String): UserState? {
         val token = Prefs.fcmToken ?: return null
-        // The cast throws if the response body is not a Token.
         val body =
                 unauthorizedApi.verifyCode(SendCodeWithFcmBody(phoneNumber, code, token)).body
-                        as Token
         Prefs.putToken(body)
         return body.state
     }
@@ -43,7 +40,6 @@ class SmsAuthRepository @Inject constructor(
         val token = Prefs.fcmToken ?: return
         val body =
                 unauthorizedApi.verifyCode(SendCodeWithFcmBody(phoneNumber, code, token)).body
-                        as Token
         Prefs.putToken(body)
     }
 
@@ -55,8 +51,6 @@ class SmsAuthRepository @Inject constructor(
     }
 
     suspend fun checkPhoneVerificationStatus(phoneNumber: String): SmsAuthStatus {
-        // The cast throws if the body is not a SmsAuthStatus.
         return unauthorizedApi.checkPhoneVerificationStatus(RequestCodeBody(phoneNumber)).body
-                as SmsAuthStatus
     }
 }

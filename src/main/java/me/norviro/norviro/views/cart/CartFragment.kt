@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.AndroidEntryPoint
 import me.norviro.norviro.R
 import me.norviro.norviro.databinding.ViewCartMenuBinding
@@ -217,7 +216,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             arguments = bundle
             // The selected label is mapped back to its `Date` through `rescueTimes`.
             setValueChangeListener { _, _, newVal ->
-                (cartViewModel.receiveTime as MutableLiveData<Date?>).value = rescueTimes[displayedValuesArr[newVal]]
+                cartViewModel.receiveTime.value = rescueTimes[displayedValuesArr[newVal]]
             }
         }
         timerDialogFragment.show(parentFragmentManager, "")

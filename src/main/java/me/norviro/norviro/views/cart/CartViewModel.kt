@@ -102,11 +102,11 @@ class CartViewModel @Inject constructor(
     val isReceiveTimeEmpty
         get() = receiveTime.value == null
 
-    val pointUsage
-        get() = _pointUsage as LiveData<PointUsage>
+    val pointUsage: LiveData<PointUsage>
+        get() = _pointUsage
 
     private val _isSubmittingOrder = MutableLiveData<Boolean>().apply { value = false }
-    val isSubmittingOrder get() = _isSubmittingOrder as LiveData<Boolean>
+    val isSubmittingOrder: LiveData<Boolean> get() = _isSubmittingOrder
     private fun isValidToConfirm(): Boolean {
         return (cartItems.value?.isNotEmpty() ?: false)
                 && (isAvailableTimeValid.value ?: false)

@@ -85,7 +85,7 @@ class RescueReviewBottomSheetFragment : Hilt_RescueReviewBottomSheetFragment() {
 
         bottomSheetDialog.setOnShowListener {
             // The sheet container can only be looked up here, once the dialog is showing.
-            val  bottomSheet : FrameLayout? = bottomSheetDialog.findViewById(R.id.design_bottom_sheet) as FrameLayout?
+            val  bottomSheet : FrameLayout? = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
 
             if (bottomSheet != null) {
                 val behavior : BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
