@@ -38,8 +38,7 @@ class RescueListRepository @Inject constructor(
 
     suspend fun fetchPastRescueList(): List<Rescue> {
         // Only page 1 of past rescues is fetched here. Later pages are never requested.
-        val rescueList = api.listPastRescues(1).body
-        return rescueList.cashes
+        return api.listPastRescues(1).body.cashes
     }
 
     suspend fun sendRescueReviews(

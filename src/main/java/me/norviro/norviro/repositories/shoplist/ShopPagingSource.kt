@@ -45,7 +45,7 @@ class ShopPagingSource constructor(var searchQuery: SearchQuery, var displayFrag
             val page = params.key ?: 1
             // The total count is written on every page load, so the store holds the value from the
             // latest response.
-            val pageData = getApiResult(page).run {
+            getApiResult(page).run {
                 if (displayFragmentType == DisplayFragmentType.Favorite) {
                     AppStore.shopCountOfFavorites.value = totalCount
                 } else {
@@ -59,8 +59,6 @@ class ShopPagingSource constructor(var searchQuery: SearchQuery, var displayFrag
                 // always null, so nothing loads backwards.
                 PagingSource.LoadResult.Page(it.shops, null, if (it.shops.isEmpty()) null else page + 1)
             }
-
-            pageData
         } catch (e: SocketTimeoutException) {
             PagingSource.LoadResult.Error(AppException.timeout())
         } catch (e: IOException) {

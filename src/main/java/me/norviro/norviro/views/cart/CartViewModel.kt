@@ -345,13 +345,11 @@ class CartViewModel @Inject constructor(
         // setupPayment, otherwise nothing is sent.
         if (finalDiscountedPrice == 0){
             // Order Free
-            val completePurchase = repository.freePurchase(_receiveTime, couponCodes, orderObjs, pointsToBeUsed)
-            _completePurchaseForFree.value = completePurchase
+            _completePurchaseForFree.value = repository.freePurchase(_receiveTime, couponCodes, orderObjs, pointsToBeUsed)
         } else {
             //Order Not Free
             val _setupPayment = setupPayment ?: return@launch
-            val resPrePurchase = repository.prePurchase(_setupPayment.paymentIntentId, _receiveTime, couponCodes, orderObjs, pointsToBeUsed)
-            prePurchase = resPrePurchase
+            prePurchase = repository.prePurchase(_setupPayment.paymentIntentId, _receiveTime, couponCodes, orderObjs, pointsToBeUsed)
 
             //Preset Payment Page
             _confirmPayment.value = Event(Unit)

@@ -46,8 +46,7 @@ open class BaseViewModel: ViewModel() {
         _networkState.value = NetworkState.Completed
         when (exception) {
             is NorviroException.Api -> {
-                val apiException = exception.errorResponse
-                _error.postValue(NorviroError.Api(apiException))
+                _error.postValue(NorviroError.Api(exception.errorResponse))
             }
             is NorviroException.Update -> _forceDialog.postValue(NorviroError.Update(messageStr = exception.message))
             is NorviroException.Maintenance -> _forceDialog.postValue(NorviroError.Maintenance(messageStr = exception.message))

@@ -114,8 +114,7 @@ class NorenViewModel @Inject constructor(
             _networkState.value = NetworkState.Completed
             return@launch
         }
-        val phoneNumber = token.phoneNumber
-        smsAuthRepository.requestCodeForLogin(phoneNumber)
+        smsAuthRepository.requestCodeForLogin(token.phoneNumber)
         _onSmsAuthRequested.value = Event(SmsAuthFlow.Login(token.phoneNumber))
         _networkState.value = NetworkState.Completed
     }

@@ -37,8 +37,7 @@ class SearchStationViewModel @Inject constructor(
     }
 
     private fun fetchStations(query: String): Job = viewModelScope.launch(exceptionHandler) {
-        val result = shopRepository.fetchStations(query)
-        stations.value = result
+        stations.value = shopRepository.fetchStations(query)
     }
 
     fun setQuery(newText: String?) {

@@ -46,8 +46,7 @@ class RescueReportViewModel @Inject constructor(
     }
 
     private suspend fun loadRescueReport() {
-        val report = rescueReportRepository.findRescueReport()
-        _rescueReport.value = report
+        _rescueReport.value = rescueReportRepository.findRescueReport()
     }
 
     private suspend fun loadNorviroBalance() {

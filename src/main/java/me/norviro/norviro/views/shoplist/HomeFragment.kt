@@ -94,12 +94,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             // Only an OK result with data changes the search.
             data ?: return
             // 検索条件を更新する
-            val serializableExtra =
-                data.getSerializableExtra(
-                    ShopSearchTypeRecycleFragment.IntentExtra.SEARCH_TYPE.name,
-                )
             // The SEARCH_TYPE extra must be a ShopSearchType. If it is absent, this cast throws.
-            val type = serializableExtra as ShopSearchType
+            val type = data.getSerializableExtra(
+                ShopSearchTypeRecycleFragment.IntentExtra.SEARCH_TYPE.name,
+            ) as ShopSearchType
             // A missing id falls back to "0" and a missing value to "".
             val id = data.getStringExtra(ShopSearchTypeRecycleFragment.IntentExtra.SEARCH_ID.name) ?: "0"
             val value = data.getStringExtra(ShopSearchTypeRecycleFragment.IntentExtra.SEARCH_VALUE.name) ?: ""

@@ -187,8 +187,7 @@ class ShopListRecycleFragment : Hilt_ShopListRecycleFragment(R.layout.fragment_s
                                 // The count arrives through its own LiveData. If it is not there
                                 // yet, the observer at the end of setupObservers shows the empty
                                 // state later.
-                                val shopCount = AppStore.shopCountOfSearchResult.value
-                                when (shopCount) {
+                                when (AppStore.shopCountOfSearchResult.value) {
                                     0 -> {
                                         binding.layoutNotFound.visibility = View.VISIBLE
                                         binding.textErrorTitle.text = getString(R.string.shop_list_no_shop_title)

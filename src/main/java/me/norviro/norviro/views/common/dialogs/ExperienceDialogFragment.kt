@@ -61,7 +61,7 @@ class ExperienceDialogFragment : DialogFragment() {
             // Each entry becomes its own AnimatorSet. Entry types not matched below fade the
             // container out.
             val animatorSets = experienceList.map {
-                val result = when (it) {
+                when (it) {
                     is Start -> startAnimation(it.currentLevel, it.earnedExp)
                     is TransitToExperience -> transitToExperience(it.currentLevel, it.earnedExp)
                     is ExperienceUp -> experienceUp(it.currentLevel, it.earnedExp, it.dividedEarnedExp)
@@ -69,7 +69,6 @@ class ExperienceDialogFragment : DialogFragment() {
                     is Finish -> waitAnimation(500)
                     else -> fadeOut()
                 }
-                result
             }
             // Links neighbours so step i finishes before step i + 1 starts. The size check skips
             // the last index, which has no successor. An empty list adds nothing to start.

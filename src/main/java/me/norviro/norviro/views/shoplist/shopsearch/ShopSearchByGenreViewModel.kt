@@ -28,8 +28,7 @@ class ShopSearchByGenreViewModel @Inject constructor(
      */
     private fun listGenres(): Job = viewModelScope.launch(exceptionHandler) {
         _networkState.value = NetworkState.Loading
-        val response = genreRepository.listGenres()
-        genres.value = response
+        genres.value = genreRepository.listGenres()
         _networkState.value = NetworkState.Completed
     }
 }

@@ -43,8 +43,7 @@ class ShopSearchByStationViewModel @Inject constructor(
 
     private fun fetchStations(query: String) = viewModelScope.launch(exceptionHandler) {
         _networkState.value = NetworkState.Loading
-        val stations = shopRepository.fetchStations(query)
-        this@ShopSearchByStationViewModel.stations.value = stations
+        stations.value = shopRepository.fetchStations(query)
         _networkState.value = NetworkState.Completed
     }
 

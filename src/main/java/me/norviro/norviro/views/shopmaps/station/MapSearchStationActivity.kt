@@ -84,7 +84,7 @@ class MapSearchStationActivity : Hilt_MapSearchStationActivity(R.layout.activity
         val initQuery = intent.getStringExtra(EXTRA_NAME) ?: ""
         // The listener has to be set before setQuery so that the initial text already reaches the
         // view model.
-        val searchView = (menu?.findItem(R.id.searchView)?.actionView as SearchView).apply {
+        (menu?.findItem(R.id.searchView)?.actionView as SearchView).apply {
             setIconifiedByDefault(false) // 検索ボタン表示の設定
             isIconified = false // 開いた状態で表示する
             queryHint = resources.getString(R.string.search_station_search_query_hint) // ヒント

@@ -59,8 +59,7 @@ class MapSearchStationViewModel @Inject constructor(
 
     private fun fetchStations(query: String): Job = viewModelScope.launch(exceptionHandler) {
         _networkState.value = NetworkState.Loading
-        val list = shopRepository.fetchStations(query)
-        stationsList.value = list
+        stationsList.value = shopRepository.fetchStations(query)
         _networkState.value = NetworkState.Completed
     }
 
