@@ -55,7 +55,7 @@ object PermissionUtil {
 
     fun hasPostNotificationsPermission(context: Context): Boolean {
         // Below API 33 notifications need no runtime grant, so they are treated as allowed.
-        return Build.VERSION.SDK_INT < 33
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.POST_NOTIFICATIONS
@@ -66,7 +66,7 @@ object PermissionUtil {
     fun hasAlarmPermission(context: Context):Boolean{
         // canScheduleExactAlarms exists only from API 31. Earlier versions need no exact-alarm
         // grant, so they return true.
-        return if (Build.VERSION.SDK_INT >= 31) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             manager.canScheduleExactAlarms()
         } else {

@@ -173,7 +173,7 @@ object CustomBinder {
     fun RoundGaugeView.setGaugeAnimation(ratio: Float) {
         // ObjectAnimator drives RoundGaugeView's "value" property through its setter, starting
         // from the current getter value. A ratio of 0.5 gives 2500.
-        val animator = ObjectAnimator.ofInt(this, "value", (5000 * ratio).toInt())
+        val animator = ObjectAnimator.ofInt(this, "value", (RoundGaugeView.MAX_VALUE * ratio).toInt())
         animator.duration = 1500
         animator.start()
     }

@@ -214,9 +214,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only 101 and 102 are handled here. 101 is the request code used in
-        // refreshAfterUpdatingPermissions.
-        if (requestCode != 101 && requestCode != 102) {
+        // Only the two location request codes are handled here. LOCATION_REQUEST_CODE is the one
+        // used in refreshAfterUpdatingPermissions.
+        if (requestCode != PermissionUtil.LOCATION_REQUEST_CODE && requestCode != PermissionUtil.INTENTIONAL_LOCATION_REQUEST_CODE) {
             return
         }
         // This turns Array<out String> into the Array<String> that isPermissionGranted receives.
@@ -235,7 +235,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             PermissionUtil.isPermissionGranted(it, permissionArray, grantResults)
         }
         //ユーザーが事前に拒否した場合対応策を表示
-        if (!isLocationPermissionGranted && requestCode == 102) {
+        if (!isLocationPermissionGranted && requestCode == PermissionUtil.INTENTIONAL_LOCATION_REQUEST_CODE) {
             PermissionUtil.showRuntimePermissionDialog(
                 this,
                 R.string.location_permission_setting_dialog_description
@@ -248,10 +248,10 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             {
                 PermissionUtil.requestPermission(
                     this,
-                    101,
+                    PermissionUtil.LOCATION_REQUEST_CODE,
                     {
                         val dialog = PermissionUtil.RationaleDialog.newInstance(
-                            101,
+                            PermissionUtil.LOCATION_REQUEST_CODE,
                             R.string.location_permission_dialog_description_shop_search,
                             *PermissionUtil.LOCATION_PERMISSIONS
                         )

@@ -33,9 +33,9 @@ class CounterView : FrameLayout {
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.CounterView, 0, 0)
         // The finally block recycles the TypedArray even if reading throws.
         try {
-            // Reads index 0 of the CounterView styleable, defaulting to 1. Only 0 switches to the
-            // compact layout; any other value keeps the inflated one.
-            size = a.getInteger(0, 1)
+            // Reads counterSize, defaulting to 1. Only 0 switches to the compact layout; any other
+            // value keeps the inflated one.
+            size = a.getInteger(R.styleable.CounterView_counterSize, 1)
             if (size == 0) resize()
         } finally { a.recycle() }
     }

@@ -259,15 +259,15 @@ class ShopMapsFragment : Hilt_ShopMapsFragment(R.layout.fragment_shop_maps) {
             onPermissionError = {
                 enableMyLocationIfPossible(enable = false)
                 if (shouldRequestLocation) {
-                    // The same request code, 102, is passed to the rationale dialog, so both paths
+                    // The same request code is passed to the rationale dialog, so both paths
                     // report under one code.
                     PermissionUtil.requestPermission(
                         requireActivity() as AppCompatActivity,
-                        102,
+                        PermissionUtil.INTENTIONAL_LOCATION_REQUEST_CODE,
                         {
                             PermissionUtil.RationaleDialog
                                 .newInstance(
-                                    102,
+                                    PermissionUtil.INTENTIONAL_LOCATION_REQUEST_CODE,
                                     R.string.location_permission_dialog_description_shop_search,
                                     *PermissionUtil.LOCATION_PERMISSIONS
                                 )

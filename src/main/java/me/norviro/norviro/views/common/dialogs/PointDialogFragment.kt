@@ -3,6 +3,7 @@ package me.norviro.norviro.views.common.dialogs
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -47,7 +48,7 @@ class PointDialogFragment: DialogFragment() {
             .create()
             .apply {
                 // Transparent window background, so only the layout's own background shows.
-                window?.setBackgroundDrawable(ColorDrawable(0))
+                window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
     }
 

@@ -42,16 +42,16 @@ class ShopSearchTypeActivity: Hilt_ShopSearchTypeActivity(R.layout.activity_shop
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when (requestCode) {
-            101,
-            102 -> {
+            PermissionUtil.LOCATION_REQUEST_CODE,
+            PermissionUtil.INTENTIONAL_LOCATION_REQUEST_CODE -> {
                 // Copies the Array<out String> into a plain Array<String> for PermissionUtil.
                 val permissionArray = permissions.map { it }.toTypedArray()
                 // Any single entry of LOCATION_PERMISSIONS being granted is enough to continue.
                 val isGranted = PermissionUtil.LOCATION_PERMISSIONS.any {
                     PermissionUtil.isPermissionGranted(it, permissionArray, grantResults)
                 }
-                // Only request code 102 offers the settings dialog when location access was denied
-                if (isGranted || requestCode != 102) {
+                // Only the intentional request offers the settings dialog when location access was denied
+                if (isGranted || requestCode != PermissionUtil.INTENTIONAL_LOCATION_REQUEST_CODE) {
                     // A fresh Intent carries only the result extras back to the caller.
                     val intent = Intent()
                     searchSimpleSearchType(intent, ShopSearchType.Location, R.string.shop_search_location_default)

@@ -185,7 +185,7 @@ class ShopSearchTypeRecycleFragment : BaseFragment(R.layout.fragment_shop_search
                             {
                                 PermissionUtil.requestPermission(
                                     requireActivity() as AppCompatActivity,
-                                    102,
+                                    PermissionUtil.INTENTIONAL_LOCATION_REQUEST_CODE,
                                     {
                                         AlertDialog
                                             .Builder(requireContext())
