@@ -20,26 +20,26 @@ fun Available.rescueTime(): String =
  * 終了時刻 - intervalMinute を過ぎている場合は終了時刻のみを返す。
  */
 fun Available.rescuableTimes(now: Date, intervalMinute: Int): Map<String, Date> {
-    val today = Calendar.getInstance()
+    val cutoff = Calendar.getInstance()
     val tabTimeStart = Calendar.getInstance()
     tabTimeStart.time = timeStart
 
     val tabTimeList = mutableMapOf<String, Date>()
-    today.time = timeEnd
-    today.add(Calendar.MINUTE, -intervalMinute)
+    cutoff.time = timeEnd
+    cutoff.add(Calendar.MINUTE, -intervalMinute)
     // With end 18:00 and interval 30, from 17:30 on only the end time is offered.
-    if (now >= today.time) {
+    if (now >= cutoff.time) {
         timeEnd.toHHmm().also {
             tabTimeList[it] = timeEnd
         }
     } else {
-        today.time = now
-        today.add(Calendar.MINUTE, intervalMinute)
+        cutoff.time = now
+        cutoff.add(Calendar.MINUTE, intervalMinute)
         while (tabTimeStart.time <= timeEnd) {
             tabTimeStart.time.toHHmm().also {
                 // The slot must be strictly after now plus interval: with now 16:10, start 16:00
                 // and interval 30, the first slot is 17:00.
-                if (tabTimeStart.time > today.time) {
+                if (tabTimeStart.time > cutoff.time) {
                     tabTimeList[it] = tabTimeStart.time
                 }
             }

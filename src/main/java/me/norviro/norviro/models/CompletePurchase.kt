@@ -139,10 +139,10 @@ data class CompletePurchase(
             return rewards
         }
         var nextStartExp = 0
-        getDividedEarnedExps().forEachIndexed { index, earnedExps ->
+        getDividedEarnedExps().forEachIndexed { index, dividedExps ->
             val experienceRewards = mutableListOf<ExperienceAnimationState>()
             experienceRewards.add(Start(nowCurrentLevel, this.earnedExps[0]))
-            earnedExps.forEach { dividedEarnedExp ->
+            dividedExps.forEach { dividedEarnedExp ->
                 val dividedEarnedExpInTotalExpList = getEarnedExp(nextStartExp + dividedEarnedExp)
                 experienceRewards.add(ExperienceUp(nowCurrentLevel, dividedEarnedExpInTotalExpList, dividedEarnedExp))
                 // Remaining experience to the next level shrinks by each chunk before the Staying
@@ -221,11 +221,8 @@ data class CompletePurchase(
             )
         }
 
-        /**
-         * The argument is the array size.
-         */
-        override fun newArray(parcel: Int): Array<CompletePurchase?> {
-            return arrayOfNulls(parcel)
+        override fun newArray(size: Int): Array<CompletePurchase?> {
+            return arrayOfNulls(size)
         }
     }
 

@@ -54,8 +54,8 @@ data class CompletedLevel(
             )
         }
 
-        override fun newArray(parcel: Int): Array<CompletedLevel?> {
-            return arrayOfNulls(parcel)
+        override fun newArray(size: Int): Array<CompletedLevel?> {
+            return arrayOfNulls(size)
         }
     }
 

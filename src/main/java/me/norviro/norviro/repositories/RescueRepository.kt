@@ -74,7 +74,7 @@ class RescueRepository @Inject constructor(
     ): T {
         var currentDelay = initialDelay
         // Counts failed attempts. With times = 3, block runs at most 4 times.
-        var remainTimes = 0
+        var failedTimes = 0
         while (true) {
             try {
                 return block()
@@ -86,7 +86,7 @@ class RescueRepository @Inject constructor(
                 }
                 // Any other failure is retried until the count passes times, then becomes
                 // IncompletePurchase.
-                if (++remainTimes > times) {
+                if (++failedTimes > times) {
                     // リトライ失敗したら「購入漏れ」とみなす
                     throw NorviroException.IncompletePurchase
                 }

@@ -42,7 +42,7 @@ class RescueListRepository @Inject constructor(
     }
 
     suspend fun sendRescueReviews(
-        cacheId: Int,
+        cashId: Int,
         overallReview: Int? = null,
         goodQuality: Int? = null,
         goodAmount: Int? = null,
@@ -53,13 +53,13 @@ class RescueListRepository @Inject constructor(
         // The arguments are positional, so they must stay in RescueReviewsBody's constructor
         // order. Ratings left null are passed through as null.
         val rescuesBody = RescueReviewsBody(overallReview, goodQuality, goodAmount, friendlyStaff, quickCollection, comment)
-        return api.rescueReviews(cacheId, rescuesBody).body
+        return api.rescueReviews(cashId, rescuesBody).body
     }
 
     suspend fun sendRescueReviews(
-        cacheId: Int,
+        cashId: Int,
         reviewBody: RescueReviewsBody,
     ): RescueReview {
-        return api.rescueReviews(cacheId, reviewBody).body
+        return api.rescueReviews(cashId, reviewBody).body
     }
 }

@@ -139,10 +139,10 @@ class CartViewModel @Inject constructor(
 
     val ableToPurchase = MediatorLiveData<Boolean>().apply {
         addSource(creditCardNumber) {
-            value = isValuedToPurchase()
+            value = isValidToPurchase()
         }
         addSource(isSelectedCard) {
-            value = isValuedToPurchase()
+            value = isValidToPurchase()
         }
     }
 
@@ -157,7 +157,7 @@ class CartViewModel @Inject constructor(
         Prefs.couponCode?.let { couponCode.postValue(it) }
     }
 
-    private fun isValuedToPurchase(): Boolean {
+    private fun isValidToPurchase(): Boolean {
         return (!_creditCardNumber.value.isNullOrBlank() && (_isSelectedCard.value ?: false))
                 || finalDiscountedPrice == 0
     }

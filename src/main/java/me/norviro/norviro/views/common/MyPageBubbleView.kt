@@ -25,7 +25,7 @@ class MyPageBubbleView : FrameLayout {
         context.obtainStyledAttributes(attrs, R.styleable.CreamBubble, 0, 0).run {
             triangleGravity = getInt(R.styleable.CreamBubble_triangleGravity, Gravity.START)
             innerText = getString(R.styleable.CreamBubble_bubbleInnerText)
-            drawableFlagName = BubbleDrawableType.getType(
+            drawableType = BubbleDrawableType.getType(
                     getInt(R.styleable.CreamBubble_bubbleInnerFlag, BubbleDrawableType.NONE.id)
             )
         }
@@ -44,7 +44,7 @@ class MyPageBubbleView : FrameLayout {
         val tv: TextView = bubble.findViewById<TextView>(R.id.bubbleText)!!
         tv.text = innerText
         // 内部にドロアブルを使用する場合
-        when(drawableFlagName){
+        when(drawableType){
             BubbleDrawableType.BREAD -> {
                 CustomBinder.setDrawableStart(tv, R.drawable.ic_bread)
             }
@@ -79,7 +79,7 @@ class MyPageBubbleView : FrameLayout {
     private var bubble: View
     private var triangleGravity = Gravity.START
     private var innerText: String? = null
-    private var drawableFlagName = BubbleDrawableType.NONE
+    private var drawableType = BubbleDrawableType.NONE
 
 
     enum class BubbleDrawableType(val id: Int) {

@@ -28,11 +28,11 @@ class SearchTrainLineViewModel @Inject constructor(
 
         filteredQuery.observeForever {
             fetchJob?.cancel()
-            fetchJob = fetchStations(it!!)
+            fetchJob = fetchTrainLines(it!!)
         }
     }
 
-    private fun fetchStations(query: String): Job = viewModelScope.launch(exceptionHandler) {
+    private fun fetchTrainLines(query: String): Job = viewModelScope.launch(exceptionHandler) {
         trainLines.value = shopRepository.fetchTrainLines(query)
     }
 

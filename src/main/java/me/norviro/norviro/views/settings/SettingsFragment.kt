@@ -220,7 +220,7 @@ class SettingsFragment :
             // With a Facebook login the password-change entry is always removed. Otherwise it is
             // removed only when Prefs.isPhoneVerified is exactly true, so a false or null value
             // keeps it in the list.
-            fun Array<out String>.removePasswordIfNotPhoneNumberVarify(): List<String> {
+            fun Array<out String>.removePasswordChangeIfNotNeeded(): List<String> {
                 return if (viewModel.isFaceBookLogin()) {
                     this.filterNot { it == passwordChangeString }
                 } else {
@@ -228,7 +228,7 @@ class SettingsFragment :
                 }
             }
             addAll(
-                items.removePasswordIfNotPhoneNumberVarify()
+                items.removePasswordChangeIfNotNeeded()
             )
         }
     }

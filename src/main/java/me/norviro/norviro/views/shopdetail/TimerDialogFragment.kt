@@ -23,7 +23,7 @@ class TimerDialogFragment : DialogFragment() {
         // The displayedValues argument is required; a missing one throws.
         val displayedValues = requireArguments().getStringArray(displayedValuesKey)!!
 
-        val dialog = NumberPicker(activity).apply {
+        val picker = NumberPicker(activity).apply {
             minValue = 0
             // Indices run from 0 to count-1, for example 3 labels give 0..2.
             maxValue = if (displayedValues.isEmpty()) {
@@ -40,11 +40,11 @@ class TimerDialogFragment : DialogFragment() {
             .setTitle(R.string.rescue_confirm_rescue_time_label)
             .setMessage(R.string.rescue_confirm_rescue_time_desc)
             .setPositiveButton(R.string.dialog_ok_button) { _, _ ->
-                valueChangeListener?.onValueChange(dialog, dialog.value, dialog.value)
+                valueChangeListener?.onValueChange(picker, picker.value, picker.value)
             }
             .setNegativeButton(R.string.dialog_cancel_button) { _, _ ->
             }
-            .setView(dialog)
+            .setView(picker)
             .create()
     }
 

@@ -25,7 +25,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
      * The result code is ignored. Any return from the launched screen resets the search to an
      * empty SearchModel, which the observer below then handles.
      */
-    private val startForResultForSignUpFromGuest =
+    private val startForResultForShopDetail =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // 空の検索条件を設定する
             toolbarViewModel.searchModel.value = SearchModel()
@@ -64,7 +64,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             // The !! is needed because a lazy property is not smart-cast. A value of 0 means no
             // shop was given.
             val intent = ShopDetailActivity.makeIntent(requireActivity(), shopId!!)
-            startForResultForSignUpFromGuest.launch(intent)
+            startForResultForShopDetail.launch(intent)
         }
         // 初期画面はトップ画面
         topFragment = TopFragment.newInstance(shopId ?: 0)

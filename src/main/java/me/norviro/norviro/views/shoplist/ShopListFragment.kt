@@ -43,7 +43,7 @@ class ShopListFragment : BaseFragment(R.layout.fragment_shop_list) {
      * The result code is ignored: any return from the launched screen resets the search to a new
      * SearchModel.
      */
-    private val startForResultForSignUpFromGuest =
+    private val startForResultForShopDetail =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             shopListViewModel.searchModel.value = SearchModel()
         }
@@ -69,7 +69,7 @@ class ShopListFragment : BaseFragment(R.layout.fragment_shop_list) {
             if (it != 0 && arguments?.containsKey(SHOP_ID) == true) {
                 arguments?.remove(SHOP_ID)
                 val intent = ShopDetailActivity.makeIntent(requireActivity(), it)
-                startForResultForSignUpFromGuest.launch(intent)
+                startForResultForShopDetail.launch(intent)
             }
         }
 

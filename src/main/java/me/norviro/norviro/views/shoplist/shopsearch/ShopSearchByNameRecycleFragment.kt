@@ -54,7 +54,7 @@ class ShopSearchByNameRecycleFragment :
                     AppStore.lastSearchWordForNames = shopSearch.title
 
                     gotoSearchResult(
-                        shopName = shopSearch
+                        shopSearch = shopSearch
                     )
                 }
             }
@@ -77,7 +77,7 @@ class ShopSearchByNameRecycleFragment :
                 binding.inputWordText.setText(text)
                 binding.shopSearchByNameLayout.setOnClickListener {
                     gotoSearchResult(
-                        shopName = ShopSearch(0, text, null)
+                        shopSearch = ShopSearch(0, text, null)
                     )
                 }
                 binding.shopSearchValueRecyclerView.isVisible = false
@@ -89,12 +89,12 @@ class ShopSearchByNameRecycleFragment :
      * Logs, saves to history, posts the chosen item, returns its title under NAME_NAME with
      * RESULT_OK, then finishes.
      */
-    private fun gotoSearchResult(shopName: ShopSearch) {
-        ReproManager.searchEvent(ReproManager.SearchEvent.DoneSearchShopName, shopName.title)
-        Prefs.saveSearchByNameHistory(shopName)
-        viewModel.shopSearchNames.postValue(listOf(shopName))
+    private fun gotoSearchResult(shopSearch: ShopSearch) {
+        ReproManager.searchEvent(ReproManager.SearchEvent.DoneSearchShopName, shopSearch.title)
+        Prefs.saveSearchByNameHistory(shopSearch)
+        viewModel.shopSearchNames.postValue(listOf(shopSearch))
         val intent = Intent()
-        intent.putExtra(IntentExtra.NAME_NAME.name, shopName.title)
+        intent.putExtra(IntentExtra.NAME_NAME.name, shopSearch.title)
         requireActivity().setResult(Activity.RESULT_OK, intent)
         requireActivity().finish()
     }

@@ -41,17 +41,17 @@ class ShopSearchByStationActivity : Hilt_ShopSearchByStationActivity(R.layout.ac
      * inflated searchView item.
      */
     private fun setupSearchView(menu: Menu?) {
-        val searchViews = menu?.findItem(R.id.searchView)?.actionView as SearchView
+        val searchView = menu?.findItem(R.id.searchView)?.actionView as SearchView
         // Keeps the field expanded as a text box rather than collapsed to an icon, so typing can
         // start at once.
-        searchViews.setIconifiedByDefault(false)
-        searchViews.isIconified = false
-        searchViews.queryHint = searchViews.resources.getString(R.string.search_station_search_query_hint)
+        searchView.setIconifiedByDefault(false)
+        searchView.isIconified = false
+        searchView.queryHint = searchView.resources.getString(R.string.search_station_search_query_hint)
         // Lets the field stretch across the whole toolbar instead of stopping at the default
         // maximum width.
-        searchViews.maxWidth = Int.MAX_VALUE
+        searchView.maxWidth = Int.MAX_VALUE
         val searchTextView =
-            searchViews.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
+            searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!
         searchTextView.setTextColor(
             ContextCompat.getColor(
                 searchTextView.context,
@@ -67,11 +67,11 @@ class ShopSearchByStationActivity : Hilt_ShopSearchByStationActivity(R.layout.ac
 
         // Set before the pre-fill below so that setQuery also sends the restored text to the view
         // model.
-        searchViews.setOnQueryTextListener(OnQueryTextListener(viewModel))
+        searchView.setOnQueryTextListener(OnQueryTextListener(viewModel))
 
 
         val searchPlate =
-            searchViews.findViewById<LinearLayout>(androidx.appcompat.R.id.search_edit_frame)!!
+            searchView.findViewById<LinearLayout>(androidx.appcompat.R.id.search_edit_frame)!!
         // Pulls the edit frame flush to the start edge and leaves 16dp at the end; padding keeps
         // the text off the rounded background.
         var params = searchPlate.layoutParams as LinearLayout.LayoutParams?
@@ -84,7 +84,7 @@ class ShopSearchByStationActivity : Hilt_ShopSearchByStationActivity(R.layout.ac
         params?.leftMargin = 0
         params?.marginEnd = 16.dpToPx()
         searchPlate.layoutParams = params
-        val searchMagIcon = searchViews.findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon)!!
+        val searchMagIcon = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon)!!
         searchMagIcon.visibility = View.GONE
 
         // The query is pre-filled only when the earlier search type was a station; other types
@@ -94,7 +94,7 @@ class ShopSearchByStationActivity : Hilt_ShopSearchByStationActivity(R.layout.ac
         if (searchType is ShopSearchType.Station) {
             // false means no submit, but the text-change listener still fires, which filters the
             // list and stores the word.
-            searchViews.setQuery(
+            searchView.setQuery(
                 intent.getStringExtra(ShopSearchTypeRecycleFragment.IntentExtra.SEARCH_VALUE.name),
                 false
             )

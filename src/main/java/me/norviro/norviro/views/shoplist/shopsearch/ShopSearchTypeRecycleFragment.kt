@@ -274,10 +274,10 @@ class ShopSearchTypeRecycleFragment : BaseFragment(R.layout.fragment_shop_search
     /**
      * Finishes right away with id "0" and the type's display string as the value.
      */
-    private fun searchSimpleSearchType(intent: Intent, st: ShopSearchType, value: Int) {
-        intent.putExtra(IntentExtra.SEARCH_TYPE.name, st)
+    private fun searchSimpleSearchType(intent: Intent, type: ShopSearchType, resId: Int) {
+        intent.putExtra(IntentExtra.SEARCH_TYPE.name, type)
         intent.putExtra(IntentExtra.SEARCH_ID.name, "0")
-        intent.putExtra(IntentExtra.SEARCH_VALUE.name, getString(value))
+        intent.putExtra(IntentExtra.SEARCH_VALUE.name, getString(resId))
         requireActivity().setResult(Activity.RESULT_OK, intent)
         requireActivity().finish()
     }

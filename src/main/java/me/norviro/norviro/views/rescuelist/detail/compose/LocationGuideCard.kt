@@ -56,7 +56,7 @@ fun LocationGuideCard(rescue: RescueDetail) {
 
     // A locker, when present, takes precedence over the shop for both the pin position and its
     // title.
-    val lng = if (rescue.locker == null) {
+    val latLng = if (rescue.locker == null) {
         LatLng(rescue.shop.latitude, rescue.shop.longitude)
     } else {
         LatLng(rescue.locker.latitude, rescue.locker.longitude)
@@ -68,7 +68,7 @@ fun LocationGuideCard(rescue: RescueDetail) {
     // The initializer runs only when the camera state is first created, so later changes to the
     // rescue's location do not move the camera.
     val state = rememberCameraPositionState {
-        this.position = CameraPosition.fromLatLngZoom(lng, defaultZoom)
+        this.position = CameraPosition.fromLatLngZoom(latLng, defaultZoom)
     }
     Column(
         horizontalAlignment = Alignment.CenterHorizontally
@@ -156,7 +156,7 @@ fun LocationGuideCard(rescue: RescueDetail) {
                         // The marker's info-window tap leads to the same place as the text button,
                         // so both entry points stay in step.
                         MarkerInfoWindow(
-                            state = MarkerState(position = lng),
+                            state = MarkerState(position = latLng),
                             icon = bitmapDescriptorFromVector(
                                 LocalContext.current,
                                 R.drawable.map_shop_marker,
@@ -182,7 +182,7 @@ fun LocationGuideCard(rescue: RescueDetail) {
  * text.
  */
 private fun onClickToMap(context: Context, rescue: RescueDetail) {
-    val lng = if (rescue.locker != null) {
+    val latLng = if (rescue.locker != null) {
         LatLng(rescue.locker.latitude, rescue.locker.longitude)
     } else {
         LatLng(rescue.shop.latitude, rescue.shop.longitude)
@@ -192,8 +192,8 @@ private fun onClickToMap(context: Context, rescue: RescueDetail) {
         context,
         MapsActivity.createIntent(
             context,
-            lng.latitude,
-            lng.longitude,
+            latLng.latitude,
+            latLng.longitude,
             rescue.shop.name
         ),
         null

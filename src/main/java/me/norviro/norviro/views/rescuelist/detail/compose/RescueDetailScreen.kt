@@ -49,7 +49,7 @@ fun RescueDetailRoute(
     onShopRescueButtonClick: () -> Unit,
     onFacebookShareButtonClick: () -> Unit,
     onReceivedClick: () -> Unit,
-    onReviewClick: (rescueId: Int) -> Unit,
+    onReviewClick: (reviewNum: Int) -> Unit,
     onClickGetGift: () -> Unit,
 ) {
     // Starting as true makes the first frame show shimmer instead of an empty card before the
@@ -81,7 +81,7 @@ private fun RescueDetailScreen(
     onShopRescueButtonClick: () -> Unit,
     onFacebookShareButtonClick: () -> Unit,
     onReceivedClick: () -> Unit,
-    onReviewClick: (rescueId: Int) -> Unit,
+    onReviewClick: (reviewNum: Int) -> Unit,
     updateShouldBrighten: (Boolean) -> Unit,
     onClickGetGift: () -> Unit,
 ) {
