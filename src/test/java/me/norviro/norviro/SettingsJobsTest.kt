@@ -34,7 +34,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -43,7 +45,10 @@ import org.robolectric.shadows.ShadowDialog
 class SettingsJobsTest : AppTest() {
 
     /** Logs in by email through the hub and opens the my-page tab of [MainActivity]. */
-    private fun myPage(): Activity {
+    private fun myPage(): Activity = loggedIn().get().also { openMyPage(it) }
+
+    /** Logs in by email through the hub; the controller of the [MainActivity] it opens, to recreate it. */
+    private fun loggedIn(): ActivityController<MainActivity> {
         val hub = next(launch())
         hub.requireViewById<View>(R.id.otherButton).performClick()
         val login = next(hub)
@@ -51,7 +56,7 @@ class SettingsJobsTest : AppTest() {
         login.requireViewById<EditText>(R.id.passwordTextView).setText("Hanako2024")
         login.requireViewById<View>(R.id.loginButton).performClick()
         waitUntil("login") { shadowOf(login).peekNextStartedActivity() != null }
-        return next(login).also { openMyPage(it) }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().also { idle() }
     }
 
     private fun openMyPage(main: Activity) {
@@ -305,6 +310,16 @@ class SettingsJobsTest : AppTest() {
         view<View>(main, R.id.gotoReviewInGooglePlayButton).performClick()
         assertTrue(startedNext(main).dataString!!.contains("id=me.norviro.norviro"))
         assertTrue(Prefs.hasAlreadyReviewedApp)
+    }
+
+    @Test
+    fun rateTheAppSheetIsBackAfterARotation() {
+        val main = loggedIn()
+        openMyPage(main.get())
+        settings(main.get(), R.string.setting_app_review)
+        waitUntil("sheet") { ShadowDialog.getShownDialogs().any { it.isShowing } }
+        main.recreate()
+        waitUntil("sheet again") { runCatching { view<View>(main.get(), R.id.ratingStarsView) }.isSuccess }
     }
 
     @Test

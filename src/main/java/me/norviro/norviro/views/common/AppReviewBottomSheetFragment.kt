@@ -25,15 +25,24 @@ import java.util.Date
 import me.norviro.norviro.views.common.viewmodels.AppReviewViewModel
 
 @AndroidEntryPoint
-class AppReviewBottomSheetFragment(private val initialStatus:AppReviewViewModel.PageName) : Hilt_AppReviewBottomSheetFragment() {
+class AppReviewBottomSheetFragment : Hilt_AppReviewBottomSheetFragment() {
+    // Kept in the arguments, which the framework hands back when it recreates the sheet.
+    private val initialStatus get() = requireArguments().getSerializable(ARG_INITIAL_STATUS) as AppReviewViewModel.PageName
     private val viewModel: AppReviewViewModel by viewModels()
     private lateinit var binding: FragmentAppReviewBottomSheetBinding
     var defaultHeight:Int = 0
     var maxHeight:Int = 0
 
     companion object {
+        private const val ARG_INITIAL_STATUS = "initialStatus"
+
         @JvmStatic
-        fun newInstance(initialStatus: AppReviewViewModel.PageName = AppReviewViewModel.PageName.SUBMIT_RATING) = AppReviewBottomSheetFragment(initialStatus)
+        fun newInstance(initialStatus: AppReviewViewModel.PageName = AppReviewViewModel.PageName.SUBMIT_RATING) =
+            AppReviewBottomSheetFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(ARG_INITIAL_STATUS, initialStatus)
+                }
+            }
     }
 
     override fun onCreateView(
