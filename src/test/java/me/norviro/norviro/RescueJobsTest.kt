@@ -23,6 +23,7 @@ import me.norviro.norviro.views.rescuelist.RescueListFragment
 import me.norviro.norviro.views.rescuelist.complete.RescueCompleteFragment
 import com.ncorti.slidetoact.SlideToActView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -135,6 +136,16 @@ class RescueJobsTest : AppTest() {
         click("ギフトコードのみコピー")
         until("copied") { "コピーしました" in texts(main) }
         assertEquals(code, main.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        // Asked again once the order is picked up: the refusal shows, and not the code issued before.
+        api("PUT", "cashes/current_order", """{"cash_id":$cash}""", token = me)
+        settle()
+        click("ギフトコードを発行する")
+        until("gift sheet") { shows("ギフトコードを発行しますか？") }
+        settle()
+        click("ギフトコードを発行する", last = true)
+        until("refusal") { "この注文はギフトにできません" in texts(main) }
+        settle()
+        assertFalse(shows("ギフトコードを発行しました"))
     }
 
     @Test

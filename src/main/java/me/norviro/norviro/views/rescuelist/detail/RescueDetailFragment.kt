@@ -151,9 +151,13 @@ class RescueDetailFragment : Hilt_RescueDetailFragment(R.layout.fragment_rescue_
                 GetGiftBottomSheet(
                     onCloseBottomSheetWithData = onClose,
                     onClickGetGiftCode = { onCloseBottomSheet ->
+                        // Only this request's answer closes this sheet: earlier sheets stop
+                        // listening, and a code issued before is not handed on again.
+                        viewModel.showGiftCode.removeObservers(viewLifecycleOwner)
+                        val issuedBefore = viewModel.showGiftCode.value
                         viewModel.getGiftCode()
                         viewModel.showGiftCode.observe(viewLifecycleOwner) {
-                            onCloseBottomSheet(it)
+                            if (it !== issuedBefore) onCloseBottomSheet(it)
                         }
                     },
                 )
