@@ -27,15 +27,16 @@ class DynamicLinksHandler(
 
     fun handle() {
         // Resolves the link asynchronously. A null result or a link without a URI starts nothing,
-        // and failures are only logged and reported.
+        // and failures are only logged and reported. The listeners are not tied to the activity,
+        // which finishes at once and would drop them when it stops.
         FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(originIntent)
-                .addOnSuccessListener(activity) { pendingDynamicLinkData ->
+                .addOnSuccessListener { pendingDynamicLinkData ->
                     pendingDynamicLinkData?.link?.let { deepLink ->
                         handleDeepLink(deepLink)
                     }
                 }
-                .addOnFailureListener(activity) { e ->
+                .addOnFailureListener { e ->
                     Log.e(TAG, e.message ?: "")
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
