@@ -10,9 +10,10 @@ class ApiV2Interceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        // Replaces every "v1" anywhere in the URL, including host and query, not only the path
-        // segment.
-        val apiV2Url = request.url.toString().replace("v1", "v2")
+        // Only the version segment of the path changes; the host, the query and the parameters
+        // after it are kept as they are.
+        val url = request.url
+        val apiV2Url = url.newBuilder().encodedPath(url.encodedPath.replaceFirst("/v1/", "/v2/")).build()
         val newRequest = request.newBuilder().url(apiV2Url).build()
         return chain.proceed(newRequest)
     }
