@@ -71,8 +71,9 @@ class PointHistoryViewModel @Inject constructor(
             _networkState.value = NetworkState.Loading
 
             pointHistoriesPagingFlow.collect {
-                viewAdapter.submitData(it)
+                // Set before submitData, which suspends until the next emission replaces this one.
                 _networkState.value = NetworkState.Completed
+                viewAdapter.submitData(it)
             }
         }
     }

@@ -91,9 +91,10 @@ class FavoriteViewModel @Inject constructor(
             // Direct assignment is allowed because viewModelScope runs on the main dispatcher.
             _networkState.value = NetworkState.Loading
             shopsPagingFlow().collect {
-                viewAdapter.submitData(it)
-                // Completed is set on every emission, so Loading ends with the first page data.
+                // Completed is set on every emission, so Loading ends with the first page data. It
+                // comes first: submitData suspends until the next emission replaces this one.
                 _networkState.value = NetworkState.Completed
+                viewAdapter.submitData(it)
             }
         }
     }
