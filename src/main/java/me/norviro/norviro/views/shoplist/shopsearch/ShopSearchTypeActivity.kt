@@ -54,7 +54,7 @@ class ShopSearchTypeActivity: Hilt_ShopSearchTypeActivity(R.layout.activity_shop
                 if (isGranted || requestCode != PermissionUtil.INTENTIONAL_LOCATION_REQUEST_CODE) {
                     // A fresh Intent carries only the result extras back to the caller.
                     val intent = Intent()
-                    searchSimpleSearchType(intent, ShopSearchType.Location, R.string.shop_search_location_default)
+                    searchSimpleSearchType(intent, ShopSearchType.Location, R.string.shop_search_present_location)
                 } else {
                     // Not cancelable, so the user must either open settings or continue with the
                     // default location search.
@@ -68,7 +68,7 @@ class ShopSearchTypeActivity: Hilt_ShopSearchTypeActivity(R.layout.activity_shop
                             startActivity(intent)
                         }
                         .setNegativeButton(R.string.permission_dialog_next) { _, _ ->
-                            searchSimpleSearchType(intent, ShopSearchType.Location, R.string.shop_search_present_location)
+                            searchSimpleSearchType(intent, ShopSearchType.Location, R.string.shop_search_location_default)
                         }
                         .show()
                 }
