@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 object ComposableSingletonsRescueReviewCard {
     @kotlin.jvm.JvmField
     val lambda_1: @Composable () -> Unit = @androidx.compose.runtime.Composable {
-        OverallReview(null, { }, remember { mutableStateOf(false) })
+        OverallReview({ }, remember { mutableStateOf(false) })
     }
 
     @kotlin.jvm.JvmField

@@ -88,7 +88,7 @@ fun DoneReview() {
  * button sets.
  */
 @Composable
-private fun OverallReview(
+internal fun OverallReview(
     onReviewClick: (Int) -> Unit,
     reviewed: MutableState<Boolean>
 ) {
