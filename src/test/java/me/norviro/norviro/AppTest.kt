@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import java.time.LocalDateTime
@@ -85,9 +86,12 @@ abstract class AppTest {
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
     /** Creates, starts and resumes the activity that [intent] names. */
-    protected fun start(intent: Intent): Activity {
+    protected fun start(intent: Intent): Activity = controller(intent).get()
+
+    /** As [start]; the activity's controller, for a test that recreates it. */
+    protected fun controller(intent: Intent): ActivityController<out Activity> {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(cls, intent).setup().also { idle() }
     }
 
     /** The activity that [from] started last, started in turn. */

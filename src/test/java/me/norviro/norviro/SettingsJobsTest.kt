@@ -34,7 +34,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -48,7 +47,7 @@ class SettingsJobsTest : AppTest() {
     private fun myPage(): Activity = loggedIn().get().also { openMyPage(it) }
 
     /** Logs in by email through the hub; the controller of the [MainActivity] it opens, to recreate it. */
-    private fun loggedIn(): ActivityController<MainActivity> {
+    private fun loggedIn(): ActivityController<out Activity> {
         val hub = next(launch())
         hub.requireViewById<View>(R.id.otherButton).performClick()
         val login = next(hub)
@@ -56,7 +55,7 @@ class SettingsJobsTest : AppTest() {
         login.requireViewById<EditText>(R.id.passwordTextView).setText("Hanako2024")
         login.requireViewById<View>(R.id.loginButton).performClick()
         waitUntil("login") { shadowOf(login).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().also { idle() }
+        return controller(shadowOf(login).nextStartedActivity)
     }
 
     private fun openMyPage(main: Activity) {
