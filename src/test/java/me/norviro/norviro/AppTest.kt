@@ -77,6 +77,8 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        // Answers still on their way land in this test: posted to the next one's looper, a snackbar they show would crash it.
+        repeat(3) { Thread.sleep(50); idle() }
         server.stop()
         ShadowChoreographer.setPaused(false)
     }

@@ -145,8 +145,6 @@ class MessagingJobsTest : AppTest() {
         waitUntil("shop") { "和菓子処 東京庵" in texts(shop) && shop.findViewById<View>(R.id.favoriteButton)?.isShown == true }
         shop.requireViewById<View>(R.id.favoriteButton).performClick()
         waitUntil("favorite") { ShadowLog.getLogsForTag("Repro").any { it.msg.startsWith("track AddToWishlist") } }
-        // The event is tracked on the tap: the API's answer is awaited too, else it lands in the next test.
-        waitUntil("favorite saved") { shadowOf(shop).resultIntent?.getBooleanExtra(ShopDetailActivity.IntentExtra.IS_FAVORITE.name, false) == true }
         assertTrue(ShadowLog.getLogsForTag("FacebookSDK.AppEvents").any { "\"notification_shop_opened_open\"" in it.msg && "\"message_id\":\"51\"" in it.msg })
     }
 }
